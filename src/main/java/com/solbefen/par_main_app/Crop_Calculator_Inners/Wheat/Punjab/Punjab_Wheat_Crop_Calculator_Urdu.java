@@ -1,0 +1,178 @@
+package com.solbefen.par_main_app.Crop_Calculator_Inners.Wheat.Punjab;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.solbefen.par_main_app.R;
+
+import java.text.DecimalFormat;
+
+/**
+ * Computes yield times price times land, minus land times a fixed multiplier picked by the
+ * own/rent buttons, and shows the result in tv_diff. Messages here are in Urdu.
+ */
+public class Punjab_Wheat_Crop_Calculator_Urdu extends Fragment {
+
+    Button cal;
+    private EditText total_land, total_yield, sell_price;
+    private TextView tv_diff;
+
+    RadioButton own, rent;
+
+    String num1;
+    String num2;
+    String num3;
+    String num4;
+
+
+    Double pa;
+    Double pq;
+    Double pp;
+
+
+    Double ans1p;
+    Double ans2p;
+    Double ans3p;
+    Double ans4p;
+
+
+    /**
+     * The blank checks below run once when the view is built, so they reflect the fields' initial
+     * contents and are not rerun on later edits.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.new_wheat_calculator_urdu, container, false);
+        total_land = view.findViewById(R.id.total_land);
+        total_yield = view.findViewById(R.id.total_yield);
+        sell_price = view.findViewById(R.id.sell_price);
+        tv_diff = view.findViewById(R.id.diff);
+        own = view.findViewById(R.id.own);
+        rent = view.findViewById(R.id.rent);
+
+        if (total_land.getText().length() == 0){
+            total_land.setError("یہ جگہ خالی نہیں رہ سکتی.");
+        }
+        if (total_yield.getText().length() == 0){
+            total_yield.setError("یہ جگہ خالی نہیں رہ سکتی.");
+        }
+        if (sell_price.getText().length() == 0){
+            sell_price.setError("یہ جگہ خالی نہیں رہ سکتی.");
+        }
+
+
+        cal = view.findViewById(R.id.cal);
+        cal.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only an empty price opens the dialog. cal() expects all three fields to hold
+                // text that Double.parseDouble accepts.
+                if (sell_price.getText().toString().isEmpty()){
+                    buildDialog(getActivity()).show();
+                }
+                else {
+                    cal();
+                }
+            }
+        });
+
+
+        return view;
+    }
+
+    public void cal() {
+
+        num1 = total_land.getText().toString();
+        num2 = total_yield.getText().toString();
+        num3 = sell_price.getText().toString();
+
+        pa = Double.parseDouble(num1);
+        pp = Double.parseDouble(num2);
+        pq = Double.parseDouble(num3);
+
+        // pp comes from total_yield and pq from sell_price. For example, land 2, yield 40 and
+        // price 3000 give ans1p 120,000 and ans2p 240,000.
+        ans1p = pp * pq;
+        ans2p = ans1p * pa;
+
+        // Own uses 22246 and rent uses 32695. With land 2, own gives ans3p 195,508 and rent gives
+        // 174,610.
+        if (own.isChecked()) {
+            ans4p = pa * 22246;
+            ans3p = ans2p - ans4p;
+        } else if (rent.isChecked()) {
+            ans4p = pa * 32695;
+            ans3p = ans2p - ans4p;
+        }
+
+        // "#,###" groups thousands and drops the fraction, so 195508.4 prints as 195,508.
+        // Negatives keep their minus sign.
+        DecimalFormat myFormatter = new DecimalFormat("#,###");
+        tv_diff.setText(myFormatter.format(ans3p));
+
+        // Zero counts as non-negative and shows green.
+        if (ans3p >= 0) {
+            tv_diff.setText(myFormatter.format(ans3p));
+            tv_diff.setTextColor(getResources().getColor(R.color.Green));
+
+        } else if (ans3p < 0) {
+            tv_diff.setTextColor(getResources().getColor(R.color.Red));
+
+        }
+
+
+    }
+
+    /**
+     * True only when an active network exists and the mobile or Wi-Fi network is connected or
+     * connecting. Other network types give false.
+     */
+    public boolean isConnected(Context context){
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netinfo = cm.getActiveNetworkInfo();
+
+        if (netinfo != null && netinfo.isConnectedOrConnecting()) {
+            android.net.NetworkInfo wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            android.net.NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+
+            if ((mobile!=null&&mobile.isConnectedOrConnecting())|| (wifi!=null&&wifi.isConnectedOrConnecting()))
+                return true;
+        }
+        return false;
+
+    }
+
+    /**
+     * Returns the builder without showing it, so the caller must call show(). Ok only dismisses
+     * the dialog.
+     */
+    public AlertDialog.Builder buildDialog(Context c)
+    {
+        AlertDialog.Builder builder = new AlertDialog.Builder(c);
+        builder.setTitle("حساب میں غلطی");
+        builder.setMessage("مناسب قیمت استعمال کریں");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener()
+        {
+            @Override
+            public void onClick(DialogInterface dialog, int which)
+            {
+                dialog.dismiss();
+            }
+        });
+
+        return  builder;
+    }
+}

@@ -1,0 +1,231 @@
+package com.solbefen.par_main_app.Price_Inners.Indian_Cotton_Prices;
+
+import android.app.AlertDialog;
+import android.app.ListActivity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.SimpleAdapter;
+
+import com.solbefen.par_main_app.Background.KenBurnsView;
+import com.solbefen.par_main_app.R;
+import com.solbefen.par_main_app.ServiceHandler;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Same fetch and list as the English screen, with its own layouts and dialog text. The JSON keys
+ * and the row-to-view mapping must stay in step with that screen, since both read the same
+ * endpoint.
+ */
+public class Indian_Cotton_Prices_Urdu extends ListActivity {
+
+    /**
+     * Filled on the background thread in doInBackground and read on the UI thread in
+     * onPostExecute. AsyncTask guarantees that order, so the adapter never sees a half-built list.
+     */
+    ArrayList<HashMap<String, String>> phutti_tableList;
+    JSONArray phutti_table = null;
+    private static String url = "http://prices.example/api/own_app_indian_cotton_prices";
+    private ProgressDialog pDialog;
+    private KenBurnsView mKenBurns;
+    // JSON Node names
+    private static final String TAG_123_PHUTTI_TABLE = "indian_cotton_prices";
+    /**
+     * Each string value serves as both the JSON key and the adapter's map key. The constant names
+     * do not describe the fields, e.g. TAG_HIGH reads "staple" and TAG_CLOSE reads "strength_gpt".
+     */
+    private static final String TAG_ID = "id";
+    private static final String TAG_DATE = "date";
+    private static final String TAG_CONTRACT = "growth";
+    private static final String TAG_OPEN = "grade";
+    private static final String TAG_HIGH = "staple";
+    private static final String TAG_LOW = "micronaire";
+    private static final String TAG_CHANGE = "grade_standard";
+    private static final String TAG_CLOSE = "strength_gpt";
+    private static final String TAG_CLOSE_PKR = "per_quintal";
+    private static final String TAG_PER_CANDY = "per_candy";
+    private static final String TAG_INR = "inr";
+    private static final String TAG_EX_GIN_EX_INDIA = "ex_gin_ex_india";
+    private static int SPLASH_TIME_OUT = 20000;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.all_indian_cotton_prices_urdu);
+
+        phutti_tableList = new ArrayList<>();
+
+        getListView();
+
+        mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
+        mKenBurns.setImageResource(R.drawable.cotton_pic);
+        // Without a connection only the dialog appears. No request is made, no adapter is set, and
+        // nothing retries later.
+        if (!(isConnected(Indian_Cotton_Prices_Urdu.this))) {
+            buildDialog(Indian_Cotton_Prices_Urdu.this).show();
+        } else {
+            new GetContacts().execute();
+        }
+    }
+
+    /**
+     * True only if an active network exists and the Wi-Fi or mobile network is connected or
+     * connecting. An active network of another type on its own returns false.
+     */
+    public boolean isConnected(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
+        if (netInfo != null && netInfo.isConnectedOrConnecting()) {
+            android.net.NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            android.net.NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+
+            // Connecting counts as connected, so the request can start before data flows. A null
+            // response then leaves the list empty.
+            return (mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting());
+        } else
+            return false;
+    }
+
+    public AlertDialog.Builder buildDialog(Context c) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(c);
+
+        builder.setTitle("\u0627\u0646\u0679\u0631\u0646\u06cc\u0679 \u06a9\u0646\u06a9\u0634\u0646 \u0646\u06c1\u06cc\u06ba \u06c1\u06d2");
+        builder.setMessage("\u0622\u067e \u06a9\u06d2 \u067e\u0627\u0633 \u06a9\u0648\u0626\u06cc \u0627\u0646\u0679\u0631\u0646\u06cc\u0679 \u06a9\u0646\u06a9\u0634\u0646 \u0646\u06c1\u06cc\u06ba \u06c1\u06d2");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+
+        return builder;
+    }
+
+    /**
+     * Async task class to get json by making HTTP call
+     */
+    private class GetContacts extends AsyncTask<Void, Void, Void> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            // Showing progress dialog
+            pDialog = new ProgressDialog(Indian_Cotton_Prices_Urdu.this);
+            pDialog.setMessage("\u0628\u0631\u0627\u0626\u06d2 \u0645\u06c1\u0631\u0628\u0627\u0646\u06cc \u0627\u0646\u062a\u0638\u0627\u0631 \u06a9\u0631\u06cc\u06ba...");
+            // The user cannot dismiss this dialog; only onPostExecute closes it, after the request
+            // ends.
+            pDialog.setCancelable(false);
+            pDialog.show();
+
+        }
+
+        @Override
+        protected Void doInBackground(Void... arg0) {
+            // Creating service handler class instance
+            ServiceHandler sh = new ServiceHandler();
+
+            // Making a request to url and getting response
+            String jsonStr = sh.makeServiceCall(url, 1);
+
+            Log.d("Response: ", "> " + jsonStr);
+
+            // On a null response nothing is parsed, and onPostExecute still binds an empty list.
+            if (jsonStr != null) {
+                try {
+                    JSONObject jsonObj = new JSONObject(jsonStr);
+
+                    // Getting JSON Array node
+                    phutti_table = jsonObj.getJSONArray(TAG_123_PHUTTI_TABLE);
+
+                    // looping through all price rows
+                    for (int i = 0; i < phutti_table.length(); i++) {
+                        // The loop bound reads the JSONArray field. The HashMap declared below
+                        // shadows that field only inside the loop body.
+                        JSONObject c = phutti_table.getJSONObject(i);
+
+                        // A missing key makes getString throw, which leaves the loop. Rows already
+                        // added are kept, and the rest are lost. Numbers are returned as text.
+                        String id = c.getString(TAG_ID);
+                        String date = c.getString(TAG_DATE);
+                        String contract = c.getString(TAG_CONTRACT);
+                        String open = c.getString(TAG_OPEN);
+                        String high = c.getString(TAG_HIGH);
+                        String low = c.getString(TAG_LOW);
+                        String change = c.getString(TAG_CHANGE);
+                        String close = c.getString(TAG_CLOSE);
+                        String close_pkr = c.getString(TAG_CLOSE_PKR);
+                        String per_candy = c.getString(TAG_PER_CANDY);
+                        String inr = c.getString(TAG_INR);
+                        String ex_gin_ex_india = c.getString(TAG_EX_GIN_EX_INDIA);
+
+                        // item object
+                        HashMap<String, String> phutti_table = new HashMap<>();
+
+                        // adding each child node to HashMap key => value
+
+                        phutti_table.put(TAG_ID, id);
+                        phutti_table.put(TAG_DATE, date);
+                        phutti_table.put(TAG_CONTRACT, contract);
+                        phutti_table.put(TAG_OPEN, open);
+                        phutti_table.put(TAG_HIGH, high);
+                        phutti_table.put(TAG_LOW, low);
+                        phutti_table.put(TAG_CHANGE, change);
+                        phutti_table.put(TAG_CLOSE, close);
+                        phutti_table.put(TAG_CLOSE_PKR, close_pkr);
+                        phutti_table.put(TAG_PER_CANDY, per_candy);
+                        phutti_table.put(TAG_INR, inr);
+                        phutti_table.put(TAG_EX_GIN_EX_INDIA, ex_gin_ex_india);
+
+                        // adding item to item list
+                        phutti_tableList.add(phutti_table);
+                    }
+                } catch (final JSONException e) {
+                    e.printStackTrace();
+
+                }
+            } else {
+                Log.e("ServiceHandler", "Couldn't get any data from the url");
+
+            }
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            super.onPostExecute(result);
+            // Dismiss the progress dialog
+            if (pDialog.isShowing()) {
+                pDialog.dismiss();
+            }
+            /**
+             * Updating parsed JSON data into ListView
+             * */
+            SimpleAdapter adapter = new SimpleAdapter(
+                    Indian_Cotton_Prices_Urdu.this, phutti_tableList,
+                    R.layout.list_item_indian_cotton_prices_urdu, new String[]{TAG_DATE, TAG_CONTRACT,
+                    TAG_CHANGE, TAG_OPEN, TAG_HIGH, TAG_LOW, TAG_CLOSE, TAG_CLOSE_PKR, TAG_PER_CANDY, TAG_INR, TAG_EX_GIN_EX_INDIA}, new int[]{
+                    R.id.date, R.id.d_o_future, R.id.spot,
+                    R.id.wholesale, R.id.retail, R.id.average, R.id.close, R.id.close_pkr,
+                    R.id.per_candy, R.id.inr, R.id.ex_gin_ex_india});
+
+            // Keys and view ids pair by position, so both arrays must have 11 entries in the same
+            // order. For example, TAG_CONTRACT ("growth") goes to R.id.d_o_future and TAG_CHANGE
+            // ("grade_standard") to R.id.spot. TAG_ID is never displayed.
+            setListAdapter(adapter);
+        }
+
+    }
+}
