@@ -65,7 +65,6 @@ public class Pakistan_Cotton_Types extends AppCompatActivity implements SwipeRef
 
         webSettings.setJavaScriptEnabled(true);
         mWebView.getSettings().setAllowFileAccess(true);
-        mWebView.getSettings().setAppCacheEnabled(true);
 
         loadWebsite();
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.solbefen.par_main_app.News_Fragment.CustomListAdapter_News_Eng;
 import com.solbefen.par_main_app.News_Fragment.Single_News_Eng;
+import com.solbefen.par_main_app.Constant;
 import com.solbefen.par_main_app.R;
 import com.solbefen.par_main_app.model.FeedItem2;
 
@@ -61,7 +62,7 @@ public class Budget_News_Eng extends Fragment {
         // filled for this view.
         if (!isConnected(getActivity())) buildDialog(getActivity()).show();
         else {
-            String url = "http://192.168.1.16/budget.json";
+            String url = Constant.Budget_News_URL;
             new DownloadFilesTask().execute(url);
         }
 

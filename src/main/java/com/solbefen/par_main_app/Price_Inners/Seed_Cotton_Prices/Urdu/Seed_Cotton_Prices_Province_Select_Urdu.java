@@ -19,7 +19,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.solbefen.par_main_app.MySingleton;
 import com.solbefen.par_main_app.R;
 import com.solbefen.par_main_app.activity.LoginActivity;
-import com.solbefen.par_main_app.helper.SQLiteHandler;
+import com.solbefen.par_main_app.helper.SQLiteHandlerGinners;
 import com.solbefen.par_main_app.helper.SessionManager;
 
 import org.json.JSONArray;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 public class Seed_Cotton_Prices_Province_Select_Urdu extends Activity implements View.OnClickListener {
     Button ok_btn, cancel_btn,balochistan_btn;
-    private SQLiteHandler db;
+    private SQLiteHandlerGinners db;
     private SessionManager session;
     int diff;
     String user_id,province,period;

@@ -38,7 +38,8 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
     private ProgressDialog pDialog;
 
     // URL to get seed cotton rates JSON
-    private static String url = "http://prices.example/api/own_app_cotton_phutti_rates?province_en=Punjab";
+    // The Sindh and Balochistan screens are this one with their own province's URL.
+    protected String url = "http://prices.example/api/own_app_cotton_phutti_rates?province_en=Punjab";
     private static int SPLASH_TIME_OUT = 20000;
     // JSON Node names
     private static final String TAG_123_PHUTTI_TABLE = "cotton_phutti_rates";

@@ -1,0 +1,9 @@
+package com.solbefen.par_main_app.Live_Market;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Plain screen: it opens with its label in the action bar; the app's code gives it no content.
+ */
+public class Live_Market_Activity extends AppCompatActivity {
+}

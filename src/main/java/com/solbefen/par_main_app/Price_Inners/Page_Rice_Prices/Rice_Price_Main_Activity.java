@@ -1,0 +1,9 @@
+package com.solbefen.par_main_app.Price_Inners.Page_Rice_Prices;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Plain screen: it opens with its label in the action bar; the app's code gives it no content.
+ */
+public class Rice_Price_Main_Activity extends AppCompatActivity {
+}

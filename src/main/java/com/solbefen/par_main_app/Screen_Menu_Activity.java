@@ -1,0 +1,73 @@
+package com.solbefen.par_main_app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Hosts the screens it is given: the first one, a fragment, shows at start, and the action bar
+ * menu holds one item per screen. Picking a fragment shows it in place of the current one;
+ * picking an activity starts it.
+ */
+public class Screen_Menu_Activity extends AppCompatActivity {
+
+    private final Class<?>[] screens;
+
+    protected Screen_Menu_Activity(Class<?>... screens) {
+        this.screens = screens;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A screen opened from another one gets the up arrow; the launcher screen does not.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(!isTaskRoot());
+        if (savedInstanceState == null) {
+            showScreen(0);
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        for (int i = 0; i < screens.length; i++) {
+            menu.add(Menu.NONE, i, i, screenName(screens[i]))
+                    .setShowAsAction(screens.length <= 4 ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_NEVER);
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+            return true;
+        }
+        if (id >= 0 && id < screens.length) {
+            showScreen(id);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    private void showScreen(int position) {
+        Class<?> screen = screens[position];
+        if (Fragment.class.isAssignableFrom(screen)) {
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory()
+                    .instantiate(getClassLoader(), screen.getName());
+            getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, fragment).commit();
+            setTitle(screenName(screen));
+        } else {
+            startActivity(new Intent(this, screen));
+        }
+    }
+
+    private static String screenName(Class<?> screen) {
+        return screen.getSimpleName().replace('_', ' ');
+    }
+}
