@@ -34,8 +34,7 @@ public class Screen_Menu_Activity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         for (int i = 0; i < screens.length; i++) {
-            menu.add(Menu.NONE, i, i, screenName(screens[i]))
-                    .setShowAsAction(screens.length <= 4 ? MenuItem.SHOW_AS_ACTION_IF_ROOM : MenuItem.SHOW_AS_ACTION_NEVER);
+            menu.add(Menu.NONE, i, i, screenName(screens[i]));
         }
         return true;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
@@ -175,6 +176,7 @@ public class FormsTest {
         assertTrue(db.getUserDetails().isEmpty());
         db.addUser("Aslam", "aslam@example.com", "0300", "SN1", "Jazz", "30.1,71.4", "Road 1", "Multan", "Pakistan", "Ginning", "u1", "2026-12-01");
         db.addUser("Other", "aslam@example.com", "0301", "SN2", "Zong", "24.8,67.0", "Road 2", "Karachi", "Pakistan", "Trade", "u2", "2026-12-02");
+        assertEquals(1, DatabaseUtils.queryNumEntries(db.getReadableDatabase(), "ginner"));
         HashMap<String, String> user = db.getUserDetails();
         assertEquals("Aslam", user.get("name"));
         assertEquals("Multan", user.get("city"));
