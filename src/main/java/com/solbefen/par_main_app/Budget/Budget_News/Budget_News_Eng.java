@@ -18,9 +18,9 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
+import com.solbefen.par_main_app.Constant;
 import com.solbefen.par_main_app.News_Fragment.CustomListAdapter_News_Eng;
 import com.solbefen.par_main_app.News_Fragment.Single_News_Eng;
-import com.solbefen.par_main_app.Constant;
 import com.solbefen.par_main_app.R;
 import com.solbefen.par_main_app.model.FeedItem2;
 
