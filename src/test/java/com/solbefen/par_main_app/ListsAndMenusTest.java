@@ -1,6 +1,7 @@
 package com.solbefen.par_main_app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -217,11 +218,12 @@ public class ListsAndMenusTest {
         assertOpens(Cotton_Crop_Calculator_Menu.class, R.id.first_cardview, Farmer_Calculator_Province_Select_Urdu.class,
                 R.id.second_cardview, Grower_Calculator.class);
         Activity weather = Screens.open(Weather_Menu.class);
-        Screens.words(weather.findViewById(R.id.buttons));
-        weather.findViewById(R.id.buttons).findViewWithTag(Dams_Flow_Eng.class).performClick();
-        assertEquals(Dams_Flow_Eng.class.getName(), Screens.started(weather).getComponent().getClassName());
-        weather.findViewById(R.id.buttons).findViewWithTag(Dams_Flow_Urdu.class).performClick();
-        assertEquals(Dams_Flow_Urdu.class.getName(), Screens.started(weather).getComponent().getClassName());
+        for (Class<?> dams : new Class<?>[]{Dams_Flow_Eng.class, Dams_Flow_Urdu.class}) {
+            View button = weather.findViewById(R.id.buttons).findViewWithTag(dams);
+            assertFalse(Screens.words(button).isEmpty());
+            button.performClick();
+            assertEquals(dams.getName(), Screens.started(weather).getComponent().getClassName());
+        }
     }
 
     @Test

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.solbefen.par_main_app.Budget.Budget_News.Budget_News_Eng;
 import com.solbefen.par_main_app.News_Fragment.Single_News_Eng;
 import com.solbefen.par_main_app.Price_Inners.Indian_Cotton_Prices.Indian_Cotton_Prices_Eng;
 import com.solbefen.par_main_app.Price_Inners.Indian_Cotton_Prices.Indian_Cotton_Prices_Urdu;
