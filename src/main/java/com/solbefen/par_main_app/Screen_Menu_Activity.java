@@ -28,6 +28,9 @@ public class Screen_Menu_Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(!isTaskRoot());
         if (savedInstanceState == null) {
             showScreen(0);
+        } else {
+            // The fragment manager has brought back the fragment shown before; so is its title.
+            setTitle(screenName(getSupportFragmentManager().findFragmentById(android.R.id.content).getClass()));
         }
     }
 
