@@ -1,6 +1,7 @@
 package com.solbefen.par_main_app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,14 @@ public class CalculatorsTest {
         return shadowOf(dialog).getTitle().toString();
     }
 
+    /** Taps button id and checks that it opens a new error dialog titled title. */
+    private static void assertTapShowsError(Activity activity, int id, String title) {
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        activity.findViewById(id).performClick();
+        assertNotSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(title, dialogTitle());
+    }
+
     /** The cotton host from the crop calculator menu, showing the calculator titled calculator. */
     private static AppCompatActivity cottonCalculator(String calculator) {
         Crop_Calculator_Menu menu = Screens.open(Crop_Calculator_Menu.class);
@@ -62,19 +71,21 @@ public class CalculatorsTest {
         return host;
     }
 
+    /** Each crop calculator host: its card on the crop calculator menu, its class, the titles of its calculators. */
+    private static final Object[][] HOSTS = {
+            {R.id.first_cardview, Cotton_Crop_Calculator_Province_Select_Urdu.class, "Punjab Cotton Crop Calculator Urdu",
+                    "Punjab Cotton Crop Calculator Eng", "Sindh Cotton Crop Calculator Urdu", "Sindh Cotton Crop Calculator Eng"},
+            {R.id.second_cardview, Sugarcane_Crop_Calculator_Province_Select_Urdu.class, "Punjab Sugarcane Crop Calculator Urdu",
+                    "Punjab Sugarcane Crop Calculator Eng", "Sindh Sugarcane Crop Calculator Urdu", "Sindh Sugarcane Crop Calculator Eng"},
+            {R.id.third_cardview, Rice_Crop_Calculator_Province_Select_Urdu.class, "Sindh Rice Crop Calculator Urdu",
+                    "Sindh Rice Crop Calculator Eng"},
+            {R.id.fourth_cardview, Wheat_Crop_Calculator_Province_Select_Urdu.class, "Punjab Wheat Crop Calculator Urdu",
+                    "Punjab Wheat Crop Calculator Eng"}};
+
     @Test
     public void eachCropHostsItsCalculatorsAndAProfitShowsGroupedInGreen() {
         Crop_Calculator_Menu menu = Screens.open(Crop_Calculator_Menu.class);
-        Object[][] hosts = {
-                {R.id.first_cardview, Cotton_Crop_Calculator_Province_Select_Urdu.class, "Punjab Cotton Crop Calculator Urdu",
-                        "Punjab Cotton Crop Calculator Eng", "Sindh Cotton Crop Calculator Urdu", "Sindh Cotton Crop Calculator Eng"},
-                {R.id.second_cardview, Sugarcane_Crop_Calculator_Province_Select_Urdu.class, "Punjab Sugarcane Crop Calculator Urdu",
-                        "Punjab Sugarcane Crop Calculator Eng", "Sindh Sugarcane Crop Calculator Urdu", "Sindh Sugarcane Crop Calculator Eng"},
-                {R.id.third_cardview, Rice_Crop_Calculator_Province_Select_Urdu.class, "Sindh Rice Crop Calculator Urdu",
-                        "Sindh Rice Crop Calculator Eng"},
-                {R.id.fourth_cardview, Wheat_Crop_Calculator_Province_Select_Urdu.class, "Punjab Wheat Crop Calculator Urdu",
-                        "Punjab Wheat Crop Calculator Eng"}};
-        for (Object[] host : hosts) {
+        for (Object[] host : HOSTS) {
             AppCompatActivity screen = Screens.open(((Class<?>) host[1]).asSubclass(AppCompatActivity.class),
                     Screens.tap(menu, (Integer) host[0]));
             Menu items = new RoboMenu(screen);
@@ -121,6 +132,33 @@ public class CalculatorsTest {
     }
 
     @Test
+    public void aBlankFieldOrALoneDotOpensTheErrorDialogInsteadOfCalculating() {
+        for (Object[] host : HOSTS) {
+            AppCompatActivity screen = Screens.open(((Class<?>) host[1]).asSubclass(AppCompatActivity.class));
+            for (int i = 2; i < host.length; i++) {
+                String calculator = (String) host[i];
+                Screens.pick(screen, calculator);
+                String title = calculator.endsWith("Urdu") ? "حساب میں غلطی" : "Calculation Error.";
+                type(screen, R.id.total_land, "2", R.id.total_yield, "", R.id.sell_price, "5000");
+                assertTapShowsError(screen, R.id.cal, title);
+                type(screen, R.id.total_land, ".", R.id.total_yield, "40");
+                assertTapShowsError(screen, R.id.cal, title);
+                assertEquals(calculator, "", Screens.text(screen, R.id.diff));
+            }
+        }
+        Activity cotton = Screens.open(Trader_Calculator_Cotton.class);
+        type(cotton, R.id.intl_cotton_price, "50");
+        assertTapShowsError(cotton, R.id.cal, "Calculation Error.");
+        Activity sugar = Screens.open(Trader_Calculator_Sugar.class);
+        type(sugar, R.id.intl_sugar_price, "400", R.id.dollar_rate, ".", R.id.wholesale, "120");
+        assertTapShowsError(sugar, R.id.cal, "Calculation Error.");
+        Activity grower = Screens.open(Grower_Calculator.class);
+        type(grower, R.id.phutti_rates, ".", R.id.yield, "20", R.id.cost_of_prod, "60000");
+        assertTapShowsError(grower, R.id.btn, "حساب میں غلطی");
+        assertEquals("", Screens.text(grower, R.id.net_profit));
+    }
+
+    @Test
     public void theFarmerCalculatorTotalsAsTheUserTypesAndShowsTheExpense() {
         Cotton_Crop_Calculator_Menu menu = Screens.open(Cotton_Crop_Calculator_Menu.class);
         Activity select = Screens.open(Farmer_Calculator_Province_Select_Urdu.class, Screens.tap(menu, R.id.first_cardview));
@@ -141,6 +179,20 @@ public class CalculatorsTest {
         assertEquals("0.0", Screens.text(sindh, R.id.total_irrigation));
         sindh.findViewById(R.id.btn).performClick();
         assertEquals("77,200", Screens.text(sindh, R.id.diff));
+    }
+
+    @Test
+    public void eachLeasedAcrePaysRentAndExpensesAndALoneDotWaitsForItsDigits() {
+        Object[][] screens = {{Farmer_Calculator_Punjab.class, "108,200"}, {Farmer_Calculator_Sindh.class, "102,200"}};
+        for (Object[] screen : screens) {
+            Activity farmer = Screens.open(((Class<?>) screen[0]).asSubclass(Activity.class));
+            type(farmer, R.id.leeze_land, "2", R.id.canal_water, ".");
+            assertEquals("2.0", Screens.text(farmer, R.id.total_land));
+            farmer.findViewById(R.id.btn).performClick();
+            assertEquals(screen[1], Screens.text(farmer, R.id.diff));
+            type(farmer, R.id.canal_water, ".5");
+            assertEquals("0.5", Screens.text(farmer, R.id.total_irrigation));
+        }
     }
 
     @Test

@@ -75,7 +75,11 @@ public class Farmer_Calculator_Sindh extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
                 // Any edit in any of the four fields refreshes both running totals. The cost
                 // figure is not recomputed here.
-                calculate();
+                try {
+                    calculate();
+                } catch (NumberFormatException e) {
+                    // A lone "." is no number yet: the totals wait for its digits.
+                }
             }
         };
 
@@ -94,16 +98,15 @@ public class Farmer_Calculator_Sindh extends AppCompatActivity {
                 String Canal_Water = canal_water.getText().toString();
                 String Tube_Well_Water = tube_well_water.getText().toString();
 
-                // "0" and blank both give 0 without parsing. Other text that is not a number, such
-                // as ".", makes Double.parseDouble throw.
-                double D_own_land = Own_Land.equals("0") | Own_Land.isEmpty() ? 0 : Double.parseDouble(Own_Land);
+                // "0", blank and a lone "." all give 0 without parsing.
+                double D_own_land = Own_Land.equals("0") | Own_Land.isEmpty() | Own_Land.equals(".") ? 0 : Double.parseDouble(Own_Land);
 
                 double d_own_land_expense = D_own_land * Total_Expenses;
-                // Leased land adds its rent plus one block of expenses; none when left blank or "0"
-                double d_leeze_land_expense = Leeze_Land.equals("0") | Leeze_Land.isEmpty() ? 0 : Double.parseDouble(Leeze_Land) * Leeze_Rent + Total_Expenses;
+                // Each leased acre adds its rent plus the expenses of an acre; none when left blank or "0"
+                double d_leeze_land_expense = Leeze_Land.equals("0") | Leeze_Land.isEmpty() | Leeze_Land.equals(".") ? 0 : Double.parseDouble(Leeze_Land) * (Leeze_Rent + Total_Expenses);
 
-                double d_canal_expense = (Canal_Water.equals("0")|Canal_Water.isEmpty()? 0 : Double.parseDouble(Canal_Water)) * Canal_Expenses;
-                double d_tube_well_expense = (Tube_Well_Water.equals("0")|Tube_Well_Water.isEmpty()? 0 : Double.parseDouble(Tube_Well_Water)) * Tube_well_Expenses;
+                double d_canal_expense = (Canal_Water.equals("0")|Canal_Water.isEmpty()|Canal_Water.equals(".")? 0 : Double.parseDouble(Canal_Water)) * Canal_Expenses;
+                double d_tube_well_expense = (Tube_Well_Water.equals("0")|Tube_Well_Water.isEmpty()|Tube_Well_Water.equals(".")? 0 : Double.parseDouble(Tube_Well_Water)) * Tube_well_Expenses;
 
                 // Example: 2 own, 1 leased, 3 canal, 1 tube well gives 77200 + 51100 + 450 + 600 =
                 // 129350, shown as "129,350".

@@ -73,13 +73,18 @@ public class Grower_Calculator extends AppCompatActivity {
                 str_yield = yield.getText().toString();
                 str_cost_of_prod = cost_of_prod.getText().toString();
 
-                // Any blank field shows the dialog and nothing is computed. cal() reads the str_
-                // fields assigned just above, so they must be set first.
+                // Any blank field, or one that is no number such as a lone ".", shows the dialog
+                // and nothing is computed. cal() reads the str_ fields assigned just above, so
+                // they must be set first.
                 if (str_phutti_rates.isEmpty() || str_yield.isEmpty() || str_cost_of_prod.isEmpty()) {
                     AlertDialog.Builder builder = buildDialog(Grower_Calculator.this);
                     builder.show();
                 } else {
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(Grower_Calculator.this).show();
+                    }
                 }
             }
         });

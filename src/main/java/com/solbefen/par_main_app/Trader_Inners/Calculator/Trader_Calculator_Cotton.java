@@ -61,12 +61,16 @@ public class Trader_Calculator_Cotton extends AppCompatActivity {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // cal() needs both fields to hold numbers; an empty or non-numeric rate makes
-                // Double.parseDouble throw NumberFormatException.
+                // An empty price opens the dialog here; an empty or non-numeric rate or price opens
+                // it when cal() cannot parse it.
                 if (tv_intl_cotton.getText().toString().isEmpty()) {
                     buildDialog(Trader_Calculator_Cotton.this).show();
                 } else {
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(Trader_Calculator_Cotton.this).show();
+                    }
 
                 }
 

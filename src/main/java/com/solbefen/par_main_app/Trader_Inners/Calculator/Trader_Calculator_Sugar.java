@@ -64,13 +64,17 @@ public class Trader_Calculator_Sugar extends AppCompatActivity {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                // cal() parses all five fields and throws NumberFormatException if any is empty or
-                // non-numeric; duty and charges are TextViews, so their text comes from the layout
-                // or other code.
+                // cal() parses all five fields; one that is empty or non-numeric opens the dialog
+                // instead. Duty and charges are TextViews, so their text comes from the layout or
+                // other code.
                 if (tv_wholesale.getText().toString().isEmpty()) {
                     buildDialog(Trader_Calculator_Sugar.this).show();
                 } else {
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(Trader_Calculator_Sugar.this).show();
+                    }
 
                 }
 

@@ -60,12 +60,16 @@ public class Punjab_Cotton_Crop_Calculator_Eng extends Fragment {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // cal() needs all three fields to parse as doubles, but only the price field is
-                // tested here.
+                // An empty price opens the dialog here. A land, yield or price that is blank or no
+                // number, such as a lone ".", opens it when cal() cannot parse it.
                 if (sell_price.getText().toString().isEmpty()){
                     buildDialog(getActivity()).show();
                 }else{
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(getActivity()).show();
+                    }
                 }
             }
         });

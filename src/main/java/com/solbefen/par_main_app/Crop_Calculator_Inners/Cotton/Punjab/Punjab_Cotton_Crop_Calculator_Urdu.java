@@ -62,12 +62,16 @@ public class Punjab_Cotton_Crop_Calculator_Urdu extends Fragment {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the price is checked for emptiness, while cal() parses land and yield with
-                // Double.parseDouble too.
+                // An empty price opens the dialog here. A land, yield or price that is blank or no
+                // number, such as a lone ".", opens it when cal() cannot parse it.
                 if (sell_price.getText().toString().isEmpty()){
                     buildDialog(getActivity()).show();
                 }else{
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(getActivity()).show();
+                    }
                 }
             }
         });

@@ -61,12 +61,16 @@ public class Sindh_Cotton_Crop_Calculator_Eng extends Fragment {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the price is tested. cal() requires land, yield and price all to parse with
-                // Double.parseDouble.
+                // An empty price opens the dialog here. A land, yield or price that is blank or no
+                // number, such as a lone ".", opens it when cal() cannot parse it.
                 if (sell_price.getText().toString().isEmpty()){
                     buildDialog(getActivity()).show();
                 }else{
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(getActivity()).show();
+                    }
                 }
             }
         });

@@ -63,13 +63,17 @@ public class Punjab_Sugarcane_Crop_Calculator_Eng extends Fragment {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the price is tested here; an empty price shows the dialog instead of
-                // calculating.
+                // An empty price opens the dialog here. A land, yield or price that is blank or no
+                // number, such as a lone ".", opens it when cal() cannot parse it.
                 if (sell_price.getText().toString().isEmpty()){
                     AlertDialog.Builder builder = buildDialog(getActivity());
                     builder.show();
                 }else{
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(getActivity()).show();
+                    }
                 }
             }
         });

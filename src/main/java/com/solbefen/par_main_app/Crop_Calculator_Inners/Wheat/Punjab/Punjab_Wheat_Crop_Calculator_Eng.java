@@ -76,13 +76,17 @@ public class Punjab_Wheat_Crop_Calculator_Eng extends Fragment {
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty price opens the dialog. cal() expects all three fields to hold
-                // text that Double.parseDouble accepts.
+                // An empty price opens the dialog here. A land, yield or price that is blank or no
+                // number, such as a lone ".", opens it when cal() cannot parse it.
                 if (sell_price.getText().toString().isEmpty()){
                     buildDialog(getActivity()).show();
                 }
                 else {
-                    cal();
+                    try {
+                        cal();
+                    } catch (NumberFormatException e) {
+                        buildDialog(getActivity()).show();
+                    }
                 }
             }
         });
