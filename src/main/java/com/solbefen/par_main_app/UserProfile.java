@@ -29,6 +29,8 @@ public class UserProfile extends Activity {
         try {
 
             response = new JSONObject(jsondata);
+            email_address.setText(response.get("email").toString());
+            UserName.setText(response.get("name").toString());
 
             JSONObject obj = response.getJSONObject("location");;
             loction_.setText(obj.getString("name"));
@@ -38,8 +40,6 @@ public class UserProfile extends Activity {
             if (parts.length > 1) {
                 country.setText(parts[1]);
             }
-            email_address.setText(response.get("email").toString());
-            UserName.setText(response.get("name").toString());
 
 
         } catch (Exception e) {

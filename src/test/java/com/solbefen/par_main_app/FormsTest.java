@@ -162,6 +162,15 @@ public class FormsTest {
     }
 
     @Test
+    public void aProfileWithoutALocationStillShowsNameAndEmail() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfile.class)
+                .putExtra("userProfile", "{\"name\":\"Ali Raza\",\"email\":\"ali@example.com\"}");
+        UserProfile profile = Robolectric.buildActivity(UserProfile.class, intent).setup().get();
+        assertEquals("Ali Raza", Screens.text(profile, R.id.UserName));
+        assertEquals("ali@example.com", Screens.text(profile, R.id.email));
+    }
+
+    @Test
     public void aLocationWithoutACommaIsTheCityAlone() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfile.class)
                 .putExtra("userProfile", "{\"name\":\"Ali\",\"email\":\"a@example.com\",\"location\":{\"name\":\"Lahore\"}}");

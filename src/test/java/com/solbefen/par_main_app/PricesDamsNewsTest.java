@@ -37,8 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PricesDamsNewsTest {
@@ -152,6 +155,36 @@ public class PricesDamsNewsTest {
         }
         Activity urdu = Screens.open(Dams_Flow_Urdu.class);
         StandIn.await(() -> Screens.text(urdu, R.id.tar_name).equals("تربیلا") && Screens.text(urdu, R.id.mang_name).equals("منگلا"));
+    }
+
+    @Test
+    public void aFlowThatIsNoNumberLeavesTheDamAsItsLastGoodRecordShowedIt() throws Exception {
+        List<String> rows = server.rows("dams_data");
+        server.table("dams_data", rows.get(0), rows.get(0).replace("inflow=25300", "inflow="),
+                rows.get(1), rows.get(1).replace("diff_outflow=0", "diff_outflow="));
+        try {
+            for (Class<? extends Activity> screen : List.of(Dams_Flow_Eng.class, Dams_Flow_Urdu.class)) {
+                Activity dams = Screens.open(screen);
+                StandIn.await(() -> !Screens.text(dams, R.id.tar_name).isEmpty() && !Screens.text(dams, R.id.mang_name).isEmpty());
+                assertEquals("25,300", Screens.text(dams, R.id.tar_inflow));
+                assertEquals("0", Screens.text(dams, R.id.mang_chg_outflow));
+            }
+        } finally {
+            server.table("dams_data", rows.toArray(new String[0]));
+        }
+    }
+
+    @Test
+    public void budgetNewsThatArrivesAfterTheUserLeftIsDropped() throws Exception {
+        List<Runnable> downloads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add);
+        MainActivity main = Screens.open(MainActivity.class);
+        Screens.pick(main, "Budget News Eng");
+        Screens.pick(main, "Farmer Menu");
+        assertEquals(1, downloads.size());
+        downloads.get(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Farmer Menu", main.getTitle().toString());
     }
 
     @Test

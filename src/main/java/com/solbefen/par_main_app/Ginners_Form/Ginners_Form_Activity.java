@@ -304,7 +304,7 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 	 * Assigned in onCreate before any dialog can be opened. onCreateDialog reads it to build the
 	 * picker, so it must be set before the first showDialog call.
 	 */
-	private static DatePickerDialog.OnDateSetListener showDate;
+	private DatePickerDialog.OnDateSetListener showDate;
 
 
 	/**

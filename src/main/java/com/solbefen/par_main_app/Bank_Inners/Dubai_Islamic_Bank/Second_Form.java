@@ -259,6 +259,7 @@ public class Second_Form extends Activity {
             crop_name = txt_crop_name.getText().toString().trim();
             cultivated_land = txt_cultivated_land.getText().toString().trim();
             assets = txt_assets.getText().toString().trim();
+            slug = txt_slug.getText().toString().trim().toLowerCase();
 
             try {
                 // Building Parameters

@@ -111,7 +111,7 @@ public class Budget_News_Eng extends Fragment {
 
     /**
      * Touches views, so it must run on the main thread. It is called from onPostExecute, and only
-     * once feedList is non-null.
+     * once feedList is non-null and the fragment is still added to its activity.
      */
     public void updateList() {
         feedListView = (ListView) v.findViewById(R.id.custom_list);
@@ -237,8 +237,8 @@ public class Budget_News_Eng extends Fragment {
         protected void onPostExecute(Void result) {
 
             // A null feedList means the download, parse or status check failed. The progress bar
-            // is then left showing.
-            if (feedList != null) {
+            // is then left showing. A fragment the user has left has no screen to show the list on.
+            if (feedList != null && isAdded()) {
                 updateList();
             }
 

@@ -193,8 +193,9 @@ public class Dams_Flow_Eng extends Activity {
                                     }
 
                                     }
-                            } catch (JSONException e) {
-                                // A malformed body or a missing field is only printed to the log.
+                            } catch (JSONException | NumberFormatException e) {
+                                // A malformed body, a missing field or a flow that is no number is
+                                // only printed to the log.
                                 // The screen keeps its previous values and the user sees no
                                 // message.
                                 e.printStackTrace();
@@ -275,7 +276,7 @@ public class Dams_Flow_Eng extends Activity {
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
                                 }
-                            } catch (JSONException e) {
+                            } catch (JSONException | NumberFormatException e) {
                                 e.printStackTrace();
 
                             }

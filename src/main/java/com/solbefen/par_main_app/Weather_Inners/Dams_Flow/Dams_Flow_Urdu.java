@@ -188,9 +188,10 @@ public class Dams_Flow_Urdu extends Activity {
                                     }
 
                                     }
-                            } catch (JSONException e) {
-                                // Parse failures only reach the log. Whatever was already set
-                                // stays on screen and nothing is shown to the user.
+                            } catch (JSONException | NumberFormatException e) {
+                                // Parse failures, a flow that is no number among them, only reach
+                                // the log. Whatever was already set stays on screen and nothing is
+                                // shown to the user.
                                 e.printStackTrace();
 
                             }
@@ -268,7 +269,7 @@ public class Dams_Flow_Urdu extends Activity {
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
                                 }
-                            } catch (JSONException e) {
+                            } catch (JSONException | NumberFormatException e) {
                                 e.printStackTrace();
 
                             }
