@@ -149,11 +149,15 @@ public class FormsTest {
         }
     }
 
+    /** The user profile as the host starts it, with json as its "userProfile" extra. */
+    private static UserProfile profile(String json) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfile.class).putExtra("userProfile", json);
+        return Robolectric.buildActivity(UserProfile.class, intent).setup().get();
+    }
+
     @Test
     public void theUserProfileShowsNameEmailAndPlace() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfile.class)
-                .putExtra("userProfile", "{\"name\":\"Ali Raza\",\"email\":\"ali@example.com\",\"location\":{\"name\":\"Multan, Pakistan\"}}");
-        UserProfile profile = Robolectric.buildActivity(UserProfile.class, intent).setup().get();
+        UserProfile profile = profile("{\"name\":\"Ali Raza\",\"email\":\"ali@example.com\",\"location\":{\"name\":\"Multan, Pakistan\"}}");
         assertEquals("Ali Raza", Screens.text(profile, R.id.UserName));
         assertEquals("ali@example.com", Screens.text(profile, R.id.email));
         assertEquals("Multan, Pakistan", Screens.text(profile, R.id.location));
@@ -163,18 +167,14 @@ public class FormsTest {
 
     @Test
     public void aProfileWithoutALocationStillShowsNameAndEmail() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfile.class)
-                .putExtra("userProfile", "{\"name\":\"Ali Raza\",\"email\":\"ali@example.com\"}");
-        UserProfile profile = Robolectric.buildActivity(UserProfile.class, intent).setup().get();
+        UserProfile profile = profile("{\"name\":\"Ali Raza\",\"email\":\"ali@example.com\"}");
         assertEquals("Ali Raza", Screens.text(profile, R.id.UserName));
         assertEquals("ali@example.com", Screens.text(profile, R.id.email));
     }
 
     @Test
     public void aLocationWithoutACommaIsTheCityAlone() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserProfile.class)
-                .putExtra("userProfile", "{\"name\":\"Ali\",\"email\":\"a@example.com\",\"location\":{\"name\":\"Lahore\"}}");
-        UserProfile profile = Robolectric.buildActivity(UserProfile.class, intent).setup().get();
+        UserProfile profile = profile("{\"name\":\"Ali\",\"email\":\"a@example.com\",\"location\":{\"name\":\"Lahore\"}}");
         assertEquals("Lahore", Screens.text(profile, R.id.city));
         assertEquals("", Screens.text(profile, R.id.country));
     }
