@@ -31,12 +31,12 @@ public class Punjab_Cotton_Crop_Calculator_Urdu extends Fragment {
     private EditText total_land;
     private EditText total_yield;
     private EditText sell_price;
-    String num1, num2, num3, num4;
+    String landText, yieldText, priceText, extraText;
     RadioButton own, rent;
     private TextView tv_diff;
     Button cal;
-    Double pa, pp, pq;
-    Double ans1p, ans2p, ans3p, ans4p;
+    Double land, yield, price;
+    Double revenuePerAcre, totalRevenue, difference, cost;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
@@ -78,38 +78,40 @@ public class Punjab_Cotton_Crop_Calculator_Urdu extends Fragment {
         return view;
     }
     public void cal(){
-        num1 = total_land.getText().toString();
-        num2 = total_yield.getText().toString();
-        num3 = sell_price.getText().toString();
+        landText = total_land.getText().toString();
+        yieldText = total_yield.getText().toString();
+        priceText = sell_price.getText().toString();
 
-        pa = Double.parseDouble(num1);
-        pp = Double.parseDouble(num2);
-        pq = Double.parseDouble(num3);
+        land = Double.parseDouble(landText);
+        yield = Double.parseDouble(yieldText);
+        price = Double.parseDouble(priceText);
 
-        // Example: land 2, yield 40 and price 5000 give ans1p 200,000 and ans2p 400,000.
-        ans1p = pp * pq;
-        ans2p = ans1p * pa;
-        // ans3p gets a value only inside these branches, so one of own or rent must be checked.
+        // Example: land 2, yield 40 and price 5000 give revenuePerAcre 200,000 and totalRevenue
+        // 400,000.
+        revenuePerAcre = yield * price;
+        totalRevenue = revenuePerAcre * land;
+        // difference gets a value only inside these branches, so one of own or rent must be
+        // checked.
         if (own.isChecked()){
             // Owned land deducts 2 × 35753 = 71,506, leaving 328,494 in the example. Rented land
             // deducts 2 × 53682 = 107,364, leaving 292,636.
-            ans4p = pa * 35753;
-            ans3p = ans2p - ans4p;
+            cost = land * 35753;
+            difference = totalRevenue - cost;
         }
         else if (rent.isChecked()) {
-            ans4p = pa * 53682;
-            ans3p = ans2p - ans4p;
+            cost = land * 53682;
+            difference = totalRevenue - cost;
         }
 
         // Output is rounded half-even to a whole number with comma grouping, so -1234.5 shows as
         // -1,234.
         DecimalFormat formatter = new DecimalFormat("#,###");
-        tv_diff.setText(formatter.format(ans3p));
+        tv_diff.setText(formatter.format(difference));
         // A result of exactly zero counts as green.
-        if (ans3p >= 0){
-            tv_diff.setText(formatter.format(ans3p));
+        if (difference >= 0){
+            tv_diff.setText(formatter.format(difference));
             tv_diff.setTextColor(getResources().getColor(R.color.Green));
-        }else if (ans3p < 0){
+        }else if (difference < 0){
             tv_diff.setTextColor(getResources().getColor(R.color.Red));
         }
 

@@ -31,12 +31,12 @@ public class Sindh_Cotton_Crop_Calculator_Urdu extends Fragment {
     private EditText total_land;
     private EditText total_yield;
     private EditText sell_price;
-    String num1, num2, num3, num4;
+    String landText, yieldText, priceText, extraText;
     RadioButton own, rent;
     private TextView tv_diff;
     Button cal;
-    Double pa, pp, pq;
-    Double ans1p, ans2p, ans3p, ans4p;
+    Double land, yield, price;
+    Double revenuePerAcre, totalRevenue, difference, cost;
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              @Nullable ViewGroup container,
@@ -78,37 +78,38 @@ public class Sindh_Cotton_Crop_Calculator_Urdu extends Fragment {
         return view;
     }
     public void cal(){
-        num1 = total_land.getText().toString();
-        num2 = total_yield.getText().toString();
-        num3 = sell_price.getText().toString();
+        landText = total_land.getText().toString();
+        yieldText = total_yield.getText().toString();
+        priceText = sell_price.getText().toString();
 
-        pa = Double.parseDouble(num1);
-        pp = Double.parseDouble(num2);
-        pq = Double.parseDouble(num3);
+        land = Double.parseDouble(landText);
+        yield = Double.parseDouble(yieldText);
+        price = Double.parseDouble(priceText);
 
-        // Example: land 2, yield 40 and price 5000 give ans1p 200,000 and ans2p 400,000.
-        ans1p = pp * pq;
-        ans2p = ans1p * pa;
-        // ans3p is assigned only in these two branches, so own or rent must be checked.
+        // Example: land 2, yield 40 and price 5000 give revenuePerAcre 200,000 and totalRevenue
+        // 400,000.
+        revenuePerAcre = yield * price;
+        totalRevenue = revenuePerAcre * land;
+        // difference is assigned only in these two branches, so own or rent must be checked.
         if(own.isChecked()){
             // Owned land deducts 2 × 36750 = 73,500, leaving 326,500. Rented land deducts 2 ×
             // 49250 = 98,500, leaving 301,500.
-            ans4p = pa * 36750;
-            ans3p = ans2p - ans4p;
+            cost = land * 36750;
+            difference = totalRevenue - cost;
     }else if(rent.isChecked()){
-        ans4p = pa * 49250;
-        ans3p = ans2p - ans4p;
+        cost = land * 49250;
+        difference = totalRevenue - cost;
     }
 
         // Output is rounded half-even to whole units with comma grouping, so 301500.5 shows as
         // 301,500.
         DecimalFormat formatter = new DecimalFormat("#,###");
-        tv_diff.setText(formatter.format(ans3p));
+        tv_diff.setText(formatter.format(difference));
         // Zero shows green; only a negative result turns red.
-        if (ans3p >= 0){
-            tv_diff.setText(formatter.format(ans3p));
+        if (difference >= 0){
+            tv_diff.setText(formatter.format(difference));
             tv_diff.setTextColor(getResources().getColor(R.color.Green));
-        }else if (ans3p < 0){
+        }else if (difference < 0){
             tv_diff.setTextColor(getResources().getColor(R.color.Red));
         }
 

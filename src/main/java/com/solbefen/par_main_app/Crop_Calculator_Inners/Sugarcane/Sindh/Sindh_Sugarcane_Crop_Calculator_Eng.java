@@ -32,21 +32,21 @@ public class Sindh_Sugarcane_Crop_Calculator_Eng extends Fragment {
 
     RadioButton own, rent;
 
-    String num1;
-    String num2;
-    String num3;
-    String num4;
+    String landText;
+    String yieldText;
+    String priceText;
+    String extraText;
 
 
-    Double pa;
-    Double pq;
-    Double pp;
+    Double land;
+    Double price;
+    Double yield;
 
 
-    Double ans1p;
-    Double ans2p;
-    Double ans3p;
-    Double ans4p;
+    Double revenuePerAcre;
+    Double totalRevenue;
+    Double difference;
+    Double cost;
 
 
 
@@ -99,40 +99,40 @@ public class Sindh_Sugarcane_Crop_Calculator_Eng extends Fragment {
 
     public void cal() {
 
-        num1 = total_land.getText().toString();
-        num2 = total_yield.getText().toString();
-        num3 = sell_price.getText().toString();
+        landText = total_land.getText().toString();
+        yieldText = total_yield.getText().toString();
+        priceText = sell_price.getText().toString();
 
-        pa = Double.parseDouble(num1);
-        pp = Double.parseDouble(num2);
-        pq = Double.parseDouble(num3);
+        land = Double.parseDouble(landText);
+        yield = Double.parseDouble(yieldText);
+        price = Double.parseDouble(priceText);
 
-        // pp comes from total_yield and pq from sell_price. For example, land 2, yield 800 and
-        // price 300 give ans1p 240,000 and ans2p 480,000.
-        ans1p = pp * pq;
-        ans2p = ans1p * pa;
+        // Example: land 2, yield 800 and price 300 give revenuePerAcre 240,000 and
+        // totalRevenue 480,000.
+        revenuePerAcre = yield * price;
+        totalRevenue = revenuePerAcre * land;
 
-        // Own uses 60307 and rent uses 93307. With land 2 and own, ans4p is 120,614 and ans3p is
-        // 359,386.
+        // Own uses 60307 and rent uses 93307. With land 2 and own, cost is 120,614 and difference
+        // is 359,386.
         if (own.isChecked()) {
-            ans4p = pa * 60307;
-            ans3p = ans2p - ans4p;
+            cost = land * 60307;
+            difference = totalRevenue - cost;
         } else if (rent.isChecked()) {
-            ans4p = pa * 93307;
-            ans3p = ans2p - ans4p;
+            cost = land * 93307;
+            difference = totalRevenue - cost;
         }
 
         // "#,###" groups thousands and drops the fraction, so 359386.4 prints as 359,386.
         // Negatives keep their minus sign.
         DecimalFormat myFormatter = new DecimalFormat("#,###");
-        tv_diff.setText(myFormatter.format(ans3p));
+        tv_diff.setText(myFormatter.format(difference));
 
         // Zero counts as non-negative and shows green.
-        if (ans3p >= 0) {
-            tv_diff.setText(myFormatter.format(ans3p));
+        if (difference >= 0) {
+            tv_diff.setText(myFormatter.format(difference));
             tv_diff.setTextColor(getResources().getColor(R.color.Green));
 
-        } else if (ans3p < 0) {
+        } else if (difference < 0) {
             tv_diff.setTextColor(getResources().getColor(R.color.Red));
 
         }

@@ -32,21 +32,21 @@ public class Punjab_Wheat_Crop_Calculator_Urdu extends Fragment {
 
     RadioButton own, rent;
 
-    String num1;
-    String num2;
-    String num3;
-    String num4;
+    String landText;
+    String yieldText;
+    String priceText;
+    String extraText;
 
 
-    Double pa;
-    Double pq;
-    Double pp;
+    Double land;
+    Double price;
+    Double yield;
 
 
-    Double ans1p;
-    Double ans2p;
-    Double ans3p;
-    Double ans4p;
+    Double revenuePerAcre;
+    Double totalRevenue;
+    Double difference;
+    Double cost;
 
 
     /**
@@ -99,40 +99,40 @@ public class Punjab_Wheat_Crop_Calculator_Urdu extends Fragment {
 
     public void cal() {
 
-        num1 = total_land.getText().toString();
-        num2 = total_yield.getText().toString();
-        num3 = sell_price.getText().toString();
+        landText = total_land.getText().toString();
+        yieldText = total_yield.getText().toString();
+        priceText = sell_price.getText().toString();
 
-        pa = Double.parseDouble(num1);
-        pp = Double.parseDouble(num2);
-        pq = Double.parseDouble(num3);
+        land = Double.parseDouble(landText);
+        yield = Double.parseDouble(yieldText);
+        price = Double.parseDouble(priceText);
 
-        // pp comes from total_yield and pq from sell_price. For example, land 2, yield 40 and
-        // price 3000 give ans1p 120,000 and ans2p 240,000.
-        ans1p = pp * pq;
-        ans2p = ans1p * pa;
+        // Example: land 2, yield 40 and price 3000 give revenuePerAcre 120,000 and
+        // totalRevenue 240,000.
+        revenuePerAcre = yield * price;
+        totalRevenue = revenuePerAcre * land;
 
-        // Own uses 22246 and rent uses 32695. With land 2, own gives ans3p 195,508 and rent gives
-        // 174,610.
+        // Own uses 22246 and rent uses 32695. With land 2, own gives difference 195,508 and rent
+        // gives 174,610.
         if (own.isChecked()) {
-            ans4p = pa * 22246;
-            ans3p = ans2p - ans4p;
+            cost = land * 22246;
+            difference = totalRevenue - cost;
         } else if (rent.isChecked()) {
-            ans4p = pa * 32695;
-            ans3p = ans2p - ans4p;
+            cost = land * 32695;
+            difference = totalRevenue - cost;
         }
 
         // "#,###" groups thousands and drops the fraction, so 195508.4 prints as 195,508.
         // Negatives keep their minus sign.
         DecimalFormat myFormatter = new DecimalFormat("#,###");
-        tv_diff.setText(myFormatter.format(ans3p));
+        tv_diff.setText(myFormatter.format(difference));
 
         // Zero counts as non-negative and shows green.
-        if (ans3p >= 0) {
-            tv_diff.setText(myFormatter.format(ans3p));
+        if (difference >= 0) {
+            tv_diff.setText(myFormatter.format(difference));
             tv_diff.setTextColor(getResources().getColor(R.color.Green));
 
-        } else if (ans3p < 0) {
+        } else if (difference < 0) {
             tv_diff.setTextColor(getResources().getColor(R.color.Red));
 
         }
