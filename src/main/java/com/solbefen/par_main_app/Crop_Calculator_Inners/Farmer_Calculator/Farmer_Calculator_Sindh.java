@@ -23,8 +23,8 @@ public class Farmer_Calculator_Sindh extends AppCompatActivity {
     EditText own_land, leeze_land, canal_water, tube_well_water;
     TextView total_land, total_irrigation, diff;
     Button btn;
-    double own_land_dou,own_land_convert_in_d,leeze_land_dou,leeze_land_convert_in_d,
-    canal_water_dou,canal_water_convert_in_d,tube_well_water_dou,tube_well_water_convert_in_d;
+    double total_land_dou,own_land_convert_in_d,leeze_land_dou,leeze_land_convert_in_d,
+    total_irrigation_dou,canal_water_convert_in_d,tube_well_water_dou,tube_well_water_convert_in_d;
     double finalAnswer,d_own_land,d_leeze_land,d_canal_water,d_tube_well_water;
 
     /**
@@ -117,9 +117,9 @@ public class Farmer_Calculator_Sindh extends AppCompatActivity {
                 diff.setText(d.format(finalAnswer));
 
                 TextView textView = findViewById(R.id.textView);
-                // own_land_dou is the own-plus-leased total last set by calculate(). It stays 0 if
-                // no field has been edited yet.
-                textView.setText(Math.round(own_land_dou)+" ایکڑ کا تخمینہ :");
+                // total_land_dou is the own-plus-leased total last set by calculate(). It stays 0
+                // if no field has been edited yet.
+                textView.setText(Math.round(total_land_dou)+" ایکڑ کا تخمینہ :");
             }
         });
     }
@@ -128,13 +128,13 @@ public class Farmer_Calculator_Sindh extends AppCompatActivity {
         // Empty text is read as "0", so a cleared field counts as zero. Non-numeric text throws.
         double own_land_conver_in_d = (own_land != null) ? Double.parseDouble(!own_land.getText().toString().equals("")? own_land.getText().toString():"0") : 0;
         double leeze_land_conver_in_d = (leeze_land != null) ? Double.parseDouble(!leeze_land.getText().toString().equals("")? leeze_land.getText().toString():"0") : 0;
-        own_land_dou = own_land_conver_in_d + leeze_land_conver_in_d;
+        total_land_dou = own_land_conver_in_d + leeze_land_conver_in_d;
         // String.valueOf keeps the double form, so 3 shows as "3.0".
-        total_land.setText(String.valueOf(own_land_dou));
+        total_land.setText(String.valueOf(total_land_dou));
 
         double canal_water_conver_in_d = (canal_water != null) ? Double.parseDouble(!canal_water.getText().toString().equals("")? canal_water.getText().toString():"0") : 0;
         double tube_well_water_conver_in_d = (tube_well_water != null) ? Double.parseDouble(!tube_well_water.getText().toString().equals("")? tube_well_water.getText().toString():"0") : 0;
-        canal_water_dou = canal_water_conver_in_d + tube_well_water_conver_in_d;
-        total_irrigation.setText(String.valueOf(canal_water_dou));
+        total_irrigation_dou = canal_water_conver_in_d + tube_well_water_conver_in_d;
+        total_irrigation.setText(String.valueOf(total_irrigation_dou));
     }
 }
