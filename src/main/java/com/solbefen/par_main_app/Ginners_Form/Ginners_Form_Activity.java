@@ -90,14 +90,14 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 // Data for the buyer autocomplete list
 		List buyerList = new ArrayList();
 
-		// Both arrays are indexed with the same i, so SUBBA and PROVINCE_UR must keep at least 306
-		// entries each and stay aligned: entry i of PROVINCE_UR is the short form of entry i of
-		// SUBBA. Adding a buyer to one array and not the other shifts every short name after it,
+		// Both arrays are indexed with the same i, so BUYER_FULL and BUYER_SHORT must keep at least
+		// 306 entries each and stay aligned: entry i of BUYER_SHORT is the short form of entry i of
+		// BUYER_FULL. Adding a buyer to one array and not the other shifts every short name after it,
 		// and lengthening both does not show the new rows until this bound is raised to match.
 		for (int i = 0; i < 306; i++) {
 			HashMap map = new HashMap();
-			map.put("pro", SUBBA[i]);
-			map.put("province_ur", PROVINCE_UR[i]);
+			map.put("pro", BUYER_FULL[i]);
+			map.put("province_ur", BUYER_SHORT[i]);
 			buyerList.add(map);
 		}
 
@@ -415,11 +415,11 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 
 		}
 
-		protected void onPostExecute(String file_url) {
+		protected void onPostExecute(String message) {
 			// dismiss the dialog once done
 			pDialog.dismiss();
-			if (file_url != null) {
-				Toast.makeText(Ginners_Form_Activity.this, file_url, Toast.LENGTH_LONG).show();
+			if (message != null) {
+				Toast.makeText(Ginners_Form_Activity.this, message, Toast.LENGTH_LONG).show();
 			}
 
 		}
@@ -459,9 +459,9 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 	}
 	/**
 	 * Full buyer names shown in the autocomplete dropdown through the "pro" key. Order and length
-	 * must match PROVINCE_UR entry for entry.
+	 * must match BUYER_SHORT entry for entry.
 	 */
-	String[] SUBBA = {
+	String[] BUYER_FULL = {
 			"A J Textile Mills Ltd",
 			"A.A. Cotton Mills Ltd",
 			"A.G. Textile Mills Ltd",
@@ -771,11 +771,11 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 	};
 
 	/**
-	 * Short buyer labels, paired by index with SUBBA. The selected one is shown in
+	 * Short buyer labels, paired by index with BUYER_FULL. The selected one is shown in
 	 * R.id.province_ur and posted as "buyer_sht", so reordering this array changes what the server
 	 * receives for a given buyer.
 	 */
-	String[] PROVINCE_UR = {
+	String[] BUYER_SHORT = {
 			"A J Textile ",
 			"A.A. Cotton ",
 			"A.G. Textile ",

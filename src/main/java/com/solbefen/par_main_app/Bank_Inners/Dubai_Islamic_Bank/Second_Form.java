@@ -332,12 +332,12 @@ public class Second_Form extends Activity {
         }
 
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String message) {
             // dismiss the dialog
             pDialog.dismiss();
             // A null result means the JSON could not be read, so nothing is shown.
-            if (file_url != null) {
-                Toast.makeText(Second_Form.this, file_url, Toast.LENGTH_LONG).show();
+            if (message != null) {
+                Toast.makeText(Second_Form.this, message, Toast.LENGTH_LONG).show();
             }
         }
     }
