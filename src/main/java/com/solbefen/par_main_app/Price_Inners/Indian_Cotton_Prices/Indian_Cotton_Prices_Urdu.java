@@ -34,26 +34,25 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
      * Filled on the background thread in doInBackground and read on the UI thread in
      * onPostExecute. AsyncTask guarantees that order, so the adapter never sees a half-built list.
      */
-    ArrayList<HashMap<String, String>> phutti_tableList;
-    JSONArray phutti_table = null;
+    ArrayList<HashMap<String, String>> price_tableList;
+    JSONArray price_table = null;
     private static String url = "http://prices.example/api/own_app_indian_cotton_prices";
     private ProgressDialog pDialog;
     private KenBurnsView mKenBurns;
     // JSON Node names
-    private static final String TAG_123_PHUTTI_TABLE = "indian_cotton_prices";
+    private static final String TAG_INDIAN_COTTON_PRICES = "indian_cotton_prices";
     /**
-     * Each string value serves as both the JSON key and the adapter's map key. The constant names
-     * do not describe the fields, e.g. TAG_HIGH reads "staple" and TAG_CLOSE reads "strength_gpt".
+     * Each string value serves as both the JSON key and the adapter's map key.
      */
     private static final String TAG_ID = "id";
     private static final String TAG_DATE = "date";
-    private static final String TAG_CONTRACT = "growth";
-    private static final String TAG_OPEN = "grade";
-    private static final String TAG_HIGH = "staple";
-    private static final String TAG_LOW = "micronaire";
-    private static final String TAG_CHANGE = "grade_standard";
-    private static final String TAG_CLOSE = "strength_gpt";
-    private static final String TAG_CLOSE_PKR = "per_quintal";
+    private static final String TAG_GROWTH = "growth";
+    private static final String TAG_GRADE = "grade";
+    private static final String TAG_STAPLE = "staple";
+    private static final String TAG_MICRONAIRE = "micronaire";
+    private static final String TAG_GRADE_STANDARD = "grade_standard";
+    private static final String TAG_STRENGTH_GPT = "strength_gpt";
+    private static final String TAG_PER_QUINTAL = "per_quintal";
     private static final String TAG_PER_CANDY = "per_candy";
     private static final String TAG_INR = "inr";
     private static final String TAG_EX_GIN_EX_INDIA = "ex_gin_ex_india";
@@ -64,7 +63,7 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_indian_cotton_prices_urdu);
 
-        phutti_tableList = new ArrayList<>();
+        price_tableList = new ArrayList<>();
 
         getListView();
 
@@ -75,7 +74,7 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
         if (!(isConnected(Indian_Cotton_Prices_Urdu.this))) {
             buildDialog(Indian_Cotton_Prices_Urdu.this).show();
         } else {
-            new GetContacts().execute();
+            new GetPrices().execute();
         }
     }
 
@@ -116,7 +115,7 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetPrices extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -147,49 +146,47 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    phutti_table = jsonObj.getJSONArray(TAG_123_PHUTTI_TABLE);
+                    price_table = jsonObj.getJSONArray(TAG_INDIAN_COTTON_PRICES);
 
                     // looping through all price rows
-                    for (int i = 0; i < phutti_table.length(); i++) {
-                        // The loop bound reads the JSONArray field. The HashMap declared below
-                        // shadows that field only inside the loop body.
-                        JSONObject c = phutti_table.getJSONObject(i);
+                    for (int i = 0; i < price_table.length(); i++) {
+                        JSONObject c = price_table.getJSONObject(i);
 
                         // A missing key makes getString throw, which leaves the loop. Rows already
                         // added are kept, and the rest are lost. Numbers are returned as text.
                         String id = c.getString(TAG_ID);
                         String date = c.getString(TAG_DATE);
-                        String contract = c.getString(TAG_CONTRACT);
-                        String open = c.getString(TAG_OPEN);
-                        String high = c.getString(TAG_HIGH);
-                        String low = c.getString(TAG_LOW);
-                        String change = c.getString(TAG_CHANGE);
-                        String close = c.getString(TAG_CLOSE);
-                        String close_pkr = c.getString(TAG_CLOSE_PKR);
+                        String growth = c.getString(TAG_GROWTH);
+                        String grade = c.getString(TAG_GRADE);
+                        String staple = c.getString(TAG_STAPLE);
+                        String micronaire = c.getString(TAG_MICRONAIRE);
+                        String grade_standard = c.getString(TAG_GRADE_STANDARD);
+                        String strength_gpt = c.getString(TAG_STRENGTH_GPT);
+                        String per_quintal = c.getString(TAG_PER_QUINTAL);
                         String per_candy = c.getString(TAG_PER_CANDY);
                         String inr = c.getString(TAG_INR);
                         String ex_gin_ex_india = c.getString(TAG_EX_GIN_EX_INDIA);
 
                         // item object
-                        HashMap<String, String> phutti_table = new HashMap<>();
+                        HashMap<String, String> price_row = new HashMap<>();
 
                         // adding each child node to HashMap key => value
 
-                        phutti_table.put(TAG_ID, id);
-                        phutti_table.put(TAG_DATE, date);
-                        phutti_table.put(TAG_CONTRACT, contract);
-                        phutti_table.put(TAG_OPEN, open);
-                        phutti_table.put(TAG_HIGH, high);
-                        phutti_table.put(TAG_LOW, low);
-                        phutti_table.put(TAG_CHANGE, change);
-                        phutti_table.put(TAG_CLOSE, close);
-                        phutti_table.put(TAG_CLOSE_PKR, close_pkr);
-                        phutti_table.put(TAG_PER_CANDY, per_candy);
-                        phutti_table.put(TAG_INR, inr);
-                        phutti_table.put(TAG_EX_GIN_EX_INDIA, ex_gin_ex_india);
+                        price_row.put(TAG_ID, id);
+                        price_row.put(TAG_DATE, date);
+                        price_row.put(TAG_GROWTH, growth);
+                        price_row.put(TAG_GRADE, grade);
+                        price_row.put(TAG_STAPLE, staple);
+                        price_row.put(TAG_MICRONAIRE, micronaire);
+                        price_row.put(TAG_GRADE_STANDARD, grade_standard);
+                        price_row.put(TAG_STRENGTH_GPT, strength_gpt);
+                        price_row.put(TAG_PER_QUINTAL, per_quintal);
+                        price_row.put(TAG_PER_CANDY, per_candy);
+                        price_row.put(TAG_INR, inr);
+                        price_row.put(TAG_EX_GIN_EX_INDIA, ex_gin_ex_india);
 
                         // adding item to item list
-                        phutti_tableList.add(phutti_table);
+                        price_tableList.add(price_row);
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();
@@ -214,16 +211,16 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
              * Updating parsed JSON data into ListView
              * */
             SimpleAdapter adapter = new SimpleAdapter(
-                    Indian_Cotton_Prices_Urdu.this, phutti_tableList,
-                    R.layout.list_item_indian_cotton_prices_urdu, new String[]{TAG_DATE, TAG_CONTRACT,
-                    TAG_CHANGE, TAG_OPEN, TAG_HIGH, TAG_LOW, TAG_CLOSE, TAG_CLOSE_PKR, TAG_PER_CANDY, TAG_INR, TAG_EX_GIN_EX_INDIA}, new int[]{
+                    Indian_Cotton_Prices_Urdu.this, price_tableList,
+                    R.layout.list_item_indian_cotton_prices_urdu, new String[]{TAG_DATE, TAG_GROWTH,
+                    TAG_GRADE_STANDARD, TAG_GRADE, TAG_STAPLE, TAG_MICRONAIRE, TAG_STRENGTH_GPT, TAG_PER_QUINTAL, TAG_PER_CANDY, TAG_INR, TAG_EX_GIN_EX_INDIA}, new int[]{
                     R.id.date, R.id.d_o_future, R.id.spot,
                     R.id.wholesale, R.id.retail, R.id.average, R.id.close, R.id.close_pkr,
                     R.id.per_candy, R.id.inr, R.id.ex_gin_ex_india});
 
             // Keys and view ids pair by position, so both arrays must have 11 entries in the same
-            // order. For example, TAG_CONTRACT ("growth") goes to R.id.d_o_future and TAG_CHANGE
-            // ("grade_standard") to R.id.spot. TAG_ID is never displayed.
+            // order. For example, TAG_GROWTH ("growth") goes to R.id.d_o_future and
+            // TAG_GRADE_STANDARD ("grade_standard") to R.id.spot. TAG_ID is never displayed.
             setListAdapter(adapter);
         }
 

@@ -42,7 +42,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
     protected String url = "http://prices.example/api/own_app_cotton_phutti_rates?province_en=Punjab";
     private static int SPLASH_TIME_OUT = 20000;
     // JSON Node names
-    private static final String TAG_123_PHUTTI_TABLE = "cotton_phutti_rates";
+    private static final String TAG_PHUTTI_TABLE = "cotton_phutti_rates";
     private static final String TAG_ID = "id";
     private static final String TAG_DATE = "date";
     private static final String TAG_PROVINCE_UR = "province_ur";
@@ -68,12 +68,12 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
         mKenBurns = findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.cotton_pic);
         txt_date = findViewById(R.id.third_date);
-        getSqlDetails();
+        getPriceDate();
         if (!isConnected(this)) {
             AlertDialog.Builder dialog = buildDialog(this);
             dialog.show();
         } else {
-            new GetContacts().execute();
+            new GetPrices().execute();
         }
     }
 
@@ -82,9 +82,9 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
         if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-            NetworkInfo networkInfo1 = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            NetworkInfo networkInfo2 = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            if ((networkInfo2 != null && networkInfo2.isConnectedOrConnecting()) || (networkInfo1 != null && networkInfo1.isConnectedOrConnecting())) {
+            NetworkInfo wifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            if ((mobile != null && mobile.isConnectedOrConnecting()) || (wifi != null && wifi.isConnectedOrConnecting())) {
                 return true;
             } else {
                 return false;
@@ -110,7 +110,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
 
         return builder;
     }
-    private void getSqlDetails() {
+    private void getPriceDate() {
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
@@ -119,7 +119,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
                             try {
                                 JSONObject jsonObj = new JSONObject(response);
                                 // Getting JSON Array node
-                                JSONArray cotton_phutti_rates = jsonObj.getJSONArray(TAG_123_PHUTTI_TABLE);
+                                JSONArray cotton_phutti_rates = jsonObj.getJSONArray(TAG_PHUTTI_TABLE);
                                 // looping through all rates
                                 for (int i = 0; i<cotton_phutti_rates.length(); i++) {
                                     JSONObject c = cotton_phutti_rates.getJSONObject(i);
@@ -149,7 +149,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetPrices extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -177,7 +177,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    phutti_table = jsonObj.getJSONArray(TAG_123_PHUTTI_TABLE);
+                    phutti_table = jsonObj.getJSONArray(TAG_PHUTTI_TABLE);
 
                     // looping through all rates
                     for (int i = 0; i<phutti_table.length(); i++) {
@@ -191,18 +191,18 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
                         String maximum = c.getString(TAG_MAXIMUM);
                         String average = c.getString(TAG_AVERAGE);
                         // tmp hash map for a single rate row
-                        HashMap<String, String> contact = new HashMap<>();
+                        HashMap<String, String> price_row = new HashMap<>();
 
                         // adding each child node to HashMap key => value
-                        contact.put(TAG_ID, id);
-                        contact.put(TAG_DATE, date);
-                        contact.put(TAG_PROVINCE_UR, province_ur);
-                        contact.put(TAG_STATION_UR, station_ur);
-                        contact.put(TAG_MINIMUM, minimum);
-                        contact.put(TAG_MAXIMUM, maximum);
-                        contact.put(TAG_AVERAGE, average);
+                        price_row.put(TAG_ID, id);
+                        price_row.put(TAG_DATE, date);
+                        price_row.put(TAG_PROVINCE_UR, province_ur);
+                        price_row.put(TAG_STATION_UR, station_ur);
+                        price_row.put(TAG_MINIMUM, minimum);
+                        price_row.put(TAG_MAXIMUM, maximum);
+                        price_row.put(TAG_AVERAGE, average);
                         // adding row to the rates list
-                        phutti_tableList.add(contact);
+                        phutti_tableList.add(price_row);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

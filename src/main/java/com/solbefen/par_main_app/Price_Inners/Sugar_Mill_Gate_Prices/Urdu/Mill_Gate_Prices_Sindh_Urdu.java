@@ -36,11 +36,11 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
 
     // JSON Node names
 
-    private static final String TAG_123_PHUTTI_TABLE = "sugar_mill_farm_gate_prices";
+    private static final String TAG_MILL_GATE_PRICES = "sugar_mill_farm_gate_prices";
 
     private static final String TAG_ID = "id";
     private static final String TAG_DATE = "date";
-    private static final String TAG_PROVINCE_EN = "province_ur";
+    private static final String TAG_PROVINCE_UR = "province_ur";
     private static final String TAG_SEASON = "season";
     private static final String TAG_MILL_NAME = "mills_name_ur";
     private static final String TAG_MILL_GATE = "mill_gate";
@@ -49,10 +49,10 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
     private KenBurnsView mKenBurns;
 
     // prices JSONArray
-    JSONArray phutti_table = null;
+    JSONArray price_table = null;
 
     // Hashmap for ListView
-    ArrayList<HashMap<String, String>> phutti_tableList;
+    ArrayList<HashMap<String, String>> price_tableList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
         setContentView(R.layout.all_mill_gate_prices_urdu);
         // Created before the task starts because doInBackground appends every parsed row to this
         // list.
-        phutti_tableList = new ArrayList<>();
+        price_tableList = new ArrayList<>();
 
         getListView();
         mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
@@ -76,7 +76,7 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
         }
         else {
             // Calling async task to get json
-            new GetContacts().execute();
+            new GetPrices().execute();
         }
 
     }
@@ -129,7 +129,7 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
     /**
      * Async task class to get json by making HTTP call
      * */
-    private class GetContacts extends AsyncTask<Void, Void, Void> {
+    private class GetPrices extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
@@ -159,13 +159,11 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
                     JSONObject jsonObj = new JSONObject(jsonStr);
 
                     // Getting JSON Array node
-                    phutti_table = jsonObj.getJSONArray(TAG_123_PHUTTI_TABLE);
+                    price_table = jsonObj.getJSONArray(TAG_MILL_GATE_PRICES);
 
                     // looping through all price entries
-                    for (int i = 0; i < phutti_table.length(); i++) {
-                        // The loop condition reads the array field. The map declared in the body
-                        // shadows that name from there on.
-                        JSONObject j = phutti_table.getJSONObject(i);
+                    for (int i = 0; i < price_table.length(); i++) {
+                        JSONObject j = price_table.getJSONObject(i);
 
                         // getString throws when a key is absent, which ends parsing. Rows added
                         // before that one stay in the list.
@@ -173,28 +171,28 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
                         String date = j.getString(TAG_DATE);
                         // Reads the "province_ur" key, and the same string is the map key the
                         // adapter binds.
-                        String province_en = j.getString(TAG_PROVINCE_EN);
+                        String province_ur = j.getString(TAG_PROVINCE_UR);
                         String season = j.getString(TAG_SEASON);
                         String mill_name = j.getString(TAG_MILL_NAME);
                         String mill_gate = j.getString(TAG_MILL_GATE);
 
 
-                        // tmp hashmap for single 123_phutti_table
-                        HashMap<String, String> phutti_table = new HashMap<>();
+                        // tmp hashmap for a single price row
+                        HashMap<String, String> price_row = new HashMap<>();
 
                         // adding each child node to HashMap key => value
 
-                        phutti_table.put(TAG_ID, id);
-                        phutti_table.put(TAG_DATE, date);
-                        phutti_table.put(TAG_PROVINCE_EN, province_en);
-                        phutti_table.put(TAG_SEASON, season);
-                        phutti_table.put(TAG_MILL_NAME, mill_name);
-                        phutti_table.put(TAG_MILL_GATE, mill_gate);
+                        price_row.put(TAG_ID, id);
+                        price_row.put(TAG_DATE, date);
+                        price_row.put(TAG_PROVINCE_UR, province_ur);
+                        price_row.put(TAG_SEASON, season);
+                        price_row.put(TAG_MILL_NAME, mill_name);
+                        price_row.put(TAG_MILL_GATE, mill_gate);
 
 
 
                         // adding entry to the list
-                        phutti_tableList.add(phutti_table);
+                        price_tableList.add(price_row);
                     }
                 } catch (final JSONException e) {
                     e.printStackTrace();
@@ -218,7 +216,7 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
 
             // Updating parsed JSON data into ListView
             SimpleAdapter adapter = new SimpleAdapter(
-                    Mill_Gate_Prices_Sindh_Urdu.this, phutti_tableList,
+                    Mill_Gate_Prices_Sindh_Urdu.this, price_tableList,
                     R.layout.list_item_mill_gate_prices_urdu, new String[]{"date", "province_ur",
                     "season","mills_name_ur","mill_gate"}, new int[]{R.id.date,
                     R.id.d_o_future, R.id.spot,R.id.wholesale,R.id.retail});
