@@ -28,7 +28,8 @@ import org.json.JSONObject;
 
 /**
  * Screen showing the latest inflow, outflow and their changes for Tarbela and Mangla. It is filled
- * by two independent GET requests to url and url2. Dam names come from the English "dams" key.
+ * by two independent GET requests to tarbela_url and mangla_url. Dam names come from the English
+ * "dams" key.
  */
 public class Dams_Flow_Eng extends Activity {
 
@@ -39,13 +40,13 @@ public class Dams_Flow_Eng extends Activity {
     private KenBurnsView mKenBurns;
 
     //Tarbela
-    private static String url = "http://api.damsdata.example/api/own_app_dams_data?dams=tarbela";
+    private static String tarbela_url = "http://api.damsdata.example/api/own_app_dams_data?dams=tarbela";
 
     //Mangla
-    private static String url2 = "http://api.damsdata.example/api/own_app_dams_data?dams=mangla";
+    private static String mangla_url = "http://api.damsdata.example/api/own_app_dams_data?dams=mangla";
 
     // ALL JSON node names
-    private static final String TAG_123_PHUTTI_TABLE = "dams_data";
+    private static final String TAG_DAMS_DATA = "dams_data";
 
     private static int SPLASH_TIME_OUT = 20000;
 
@@ -80,8 +81,8 @@ public class Dams_Flow_Eng extends Activity {
         else {
             // Both requests run in parallel and may finish in either order. Each writes only to
             // its own dam's views, and only the Tarbela one sets the date.
-            getSqlDetails();
-            getSqlDetails2();
+            getTarbelaData();
+            getManglaData();
         }
     }
 
@@ -121,9 +122,9 @@ public class Dams_Flow_Eng extends Activity {
 
         return builder;
     }
-    private void getSqlDetails() {
+    private void getTarbelaData() {
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, tarbela_url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -133,23 +134,23 @@ public class Dams_Flow_Eng extends Activity {
                             try {
                                 JSONObject jsonResult = new JSONObject(response);
                                 // Getting JSON Array
-                                JSONArray products = jsonResult.getJSONArray(TAG_123_PHUTTI_TABLE);
+                                JSONArray dams_data = jsonResult.getJSONArray(TAG_DAMS_DATA);
                                 // Every record overwrites the same views, so only the last one in
                                 // the array stays visible. An empty array leaves the views
                                 // untouched.
-                                for (int i = 0; i < products.length(); i++) {
-                                    JSONObject all_cre = products.getJSONObject(i);
+                                for (int i = 0; i < dams_data.length(); i++) {
+                                    JSONObject record = dams_data.getJSONObject(i);
                                     //Storing JSON item in a Variable
-                                    String mdate = all_cre.getString("date");
-                                    String mdams = all_cre.getString("dams");
-                                    String minflow = all_cre.getString("inflow");
-                                    String moutflow = all_cre.getString("outflow");
+                                    String mdate = record.getString("date");
+                                    String mdams = record.getString("dams");
+                                    String minflow = record.getString("inflow");
+                                    String moutflow = record.getString("outflow");
 
                                     // getString throws JSONException for a missing key, which
                                     // jumps to the catch with earlier views already updated. It
                                     // also accepts numeric JSON values and returns their text.
-                                    String diff_inflow = all_cre.getString("diff_inflow");
-                                    String diff_outflow = all_cre.getString("diff_outflow");
+                                    String diff_inflow = record.getString("diff_inflow");
+                                    String diff_outflow = record.getString("diff_outflow");
 
 //Number to string conversion.
                                     DecimalFormat simple = new DecimalFormat("#,###");
@@ -157,38 +158,38 @@ public class Dams_Flow_Eng extends Activity {
                                     // default locale's separator. For example, 45231.6 gives
                                     // "45,232" and -1200.4 gives "-1,200". Rounding is half-even,
                                     // so 2.5 gives "2".
-                                    Double flow_one = Double.parseDouble(minflow);
-                                    Double flow_two = Double.parseDouble(moutflow);
-                                    Double flow_three = Double.parseDouble(diff_inflow);
-                                    Double flow_four = Double.parseDouble(diff_outflow);
+                                    Double inflow = Double.parseDouble(minflow);
+                                    Double outflow = Double.parseDouble(moutflow);
+                                    Double inflow_change = Double.parseDouble(diff_inflow);
+                                    Double outflow_change = Double.parseDouble(diff_outflow);
                                 //Add value and print data on text view
                                     txt_date.setText(mdate);
                                     txt_tar_name.setText(mdams);
-                                    txt_tar_inflow.setText(simple.format(flow_one));
-                                    txt_tar_outflow.setText(simple.format(flow_two));
-                                    txt_tar_chg_inflow.setText(simple.format(flow_three));
-                                    txt_tar_chg_outflow.setText(simple.format(flow_four));
+                                    txt_tar_inflow.setText(simple.format(inflow));
+                                    txt_tar_outflow.setText(simple.format(outflow));
+                                    txt_tar_chg_inflow.setText(simple.format(inflow_change));
+                                    txt_tar_chg_outflow.setText(simple.format(outflow_change));
 
                                     // A rise in inflow is green and a fall is red. Zero counts as
                                     // a rise and shows green.
-                                    if (flow_three >= 0) {
-                                        txt_tar_chg_inflow.setText(simple.format(flow_three));
+                                    if (inflow_change >= 0) {
+                                        txt_tar_chg_inflow.setText(simple.format(inflow_change));
                                         txt_tar_chg_inflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_three < 0){
+                                    } else if (inflow_change < 0){
                                             txt_tar_chg_inflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_three == 0.000) {
+                                    } else if (inflow_change == 0.000) {
                                         txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
 
                                     // Outflow change is green when positive, red when negative and
                                     // black when exactly zero.
-                                    if (flow_four > (double) 0) {
-                                            txt_tar_chg_outflow.setText(simple.format(flow_four));
+                                    if (outflow_change > 0) {
+                                            txt_tar_chg_outflow.setText(simple.format(outflow_change));
                                             txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_four < 0.000) {
+                                    } else if (outflow_change < 0.000) {
                         //Setting Text Colour
                                             txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_four == 0.000) {
+                                    } else if (outflow_change == 0.000) {
                                             txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
 
@@ -222,11 +223,11 @@ public class Dams_Flow_Eng extends Activity {
 
     //Mangla
 
-    private void getSqlDetails2() {
+    private void getManglaData() {
 
-        // Same parsing as getSqlDetails, but for Mangla from url2. It never reads "date", so a
-        // Mangla record needs no date field.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url2,
+        // Same parsing as getTarbelaData, but for Mangla from mangla_url. It never reads "date", so
+        // a Mangla record needs no date field.
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, mangla_url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -234,45 +235,45 @@ public class Dams_Flow_Eng extends Activity {
                             try {
                                 JSONObject jsonResult = new JSONObject(response);
                                 // Getting JSON Array
-                                JSONArray dams_data = jsonResult.getJSONArray(TAG_123_PHUTTI_TABLE);
+                                JSONArray dams_data = jsonResult.getJSONArray(TAG_DAMS_DATA);
                                 // Loop through all JSON records
                                 for (int i = 0; i < dams_data.length(); i++) {
-                                    JSONObject all_cre = dams_data.getJSONObject(i);
-                                    String mdams = all_cre.getString("dams");
-                                    String minflow = all_cre.getString("inflow");
-                                    String moutflow = all_cre.getString("outflow");
+                                    JSONObject record = dams_data.getJSONObject(i);
+                                    String mdams = record.getString("dams");
+                                    String minflow = record.getString("inflow");
+                                    String moutflow = record.getString("outflow");
 
-                                    String diff_inflow = all_cre.getString("diff_inflow");
-                                    String diff_outflow = all_cre.getString("diff_outflow");
+                                    String diff_inflow = record.getString("diff_inflow");
+                                    String diff_outflow = record.getString("diff_outflow");
 
                                     //Number to string conversion.
                                     DecimalFormat simple = new DecimalFormat("#,###");
-                                    Double flow_one = Double.parseDouble(minflow);
-                                    Double flow_two = Double.parseDouble(moutflow);
-                                    Double flow_three = Double.parseDouble(diff_inflow);
-                                    Double flow_four = Double.parseDouble(diff_outflow);
+                                    Double inflow = Double.parseDouble(minflow);
+                                    Double outflow = Double.parseDouble(moutflow);
+                                    Double inflow_change = Double.parseDouble(diff_inflow);
+                                    Double outflow_change = Double.parseDouble(diff_outflow);
 
                                     txt_mang_name.setText(mdams);
-                                    txt_mang_inflow.setText(simple.format(flow_one));
-                                    txt_mang_outflow.setText(simple.format(flow_two));
-                                    txt_mang_chg_inflow.setText(simple.format(flow_three));
-                                    txt_mang_chg_outflow.setText(simple.format(flow_four));
+                                    txt_mang_inflow.setText(simple.format(inflow));
+                                    txt_mang_outflow.setText(simple.format(outflow));
+                                    txt_mang_chg_inflow.setText(simple.format(inflow_change));
+                                    txt_mang_chg_outflow.setText(simple.format(outflow_change));
 
-                                    if (flow_three >= 0) {
-                                        txt_mang_chg_inflow.setText(simple.format(flow_three));
+                                    if (inflow_change >= 0) {
+                                        txt_mang_chg_inflow.setText(simple.format(inflow_change));
                                         txt_mang_chg_inflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_three < 0) {
+                                    } else if (inflow_change < 0) {
                                         txt_mang_chg_inflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_three == 0.000) {
+                                    } else if (inflow_change == 0.000) {
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
-                                    if (flow_four > (double) 0) {
-                                        txt_mang_chg_outflow.setText(simple.format(flow_four));
+                                    if (outflow_change > 0) {
+                                        txt_mang_chg_outflow.setText(simple.format(outflow_change));
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_four < 0.000) {
+                                    } else if (outflow_change < 0.000) {
                                         //Setting Text Colour
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_four == 0.000) {
+                                    } else if (outflow_change == 0.000) {
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
                                 }

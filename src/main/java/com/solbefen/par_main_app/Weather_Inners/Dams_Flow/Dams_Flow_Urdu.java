@@ -39,13 +39,13 @@ public class Dams_Flow_Urdu extends Activity {
     private KenBurnsView mKenBurns;
 
     //Tarbela
-    private static String url = "http://api.damsdata.example/api/own_app_dams_data?dams=tarbela";
+    private static String tarbela_url = "http://api.damsdata.example/api/own_app_dams_data?dams=tarbela";
 
     //Mangla
-    private static String url2 = "http://api.damsdata.example/api/own_app_dams_data?dams=mangla";
+    private static String mangla_url = "http://api.damsdata.example/api/own_app_dams_data?dams=mangla";
 
     // ALL JSON node names
-    private static final String TAG_123_PHUTTI_TABLE = "dams_data";
+    private static final String TAG_DAMS_DATA = "dams_data";
 
     private static int SPLASH_TIME_OUT = 20000;
 
@@ -80,8 +80,8 @@ public class Dams_Flow_Urdu extends Activity {
         else {
             // The Tarbela and Mangla requests are independent and can complete in any order. Only
             // the Tarbela response writes the date.
-            getSqlDetails();
-            getSqlDetails2();
+            getTarbelaData();
+            getManglaData();
         }
     }
 
@@ -121,9 +121,9 @@ public class Dams_Flow_Urdu extends Activity {
 
         return builder;
     }
-    private void getSqlDetails() {
+    private void getTarbelaData() {
 
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, tarbela_url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -133,57 +133,57 @@ public class Dams_Flow_Urdu extends Activity {
                             try {
                                 JSONObject jsonResult = new JSONObject(response);
                                 // Getting JSON Array
-                                JSONArray products = jsonResult.getJSONArray(TAG_123_PHUTTI_TABLE);
+                                JSONArray dams_data = jsonResult.getJSONArray(TAG_DAMS_DATA);
                                 // Records are applied in turn to the same views, so the final
                                 // record wins. An empty "dams_data" array changes nothing.
-                                for (int i = 0; i < products.length(); i++) {
-                                    JSONObject all_cre = products.getJSONObject(i);
+                                for (int i = 0; i < dams_data.length(); i++) {
+                                    JSONObject record = dams_data.getJSONObject(i);
                                     //Storing JSON item in a Variable
-                                    String mdate = all_cre.getString("date");
+                                    String mdate = record.getString("date");
                                     // A missing "dams_ur" or other key throws JSONException and
                                     // skips the rest. Numeric JSON values are returned as their
                                     // text.
-                                    String mdams = all_cre.getString("dams_ur");
-                                    String minflow = all_cre.getString("inflow");
-                                    String moutflow = all_cre.getString("outflow");
+                                    String mdams = record.getString("dams_ur");
+                                    String minflow = record.getString("inflow");
+                                    String moutflow = record.getString("outflow");
 
-                                    String diff_inflow = all_cre.getString("diff_inflow");
-                                    String diff_outflow = all_cre.getString("diff_outflow");
+                                    String diff_inflow = record.getString("diff_inflow");
+                                    String diff_outflow = record.getString("diff_outflow");
 
 //Number to string conversion.
                                     DecimalFormat simple = new DecimalFormat("#,###");
                                     // The "#,###" format shows whole numbers with locale grouping,
                                     // half-even rounding. For example, 8765.4 shows "8,765" and
                                     // -350.5 shows "-350".
-                                    Double flow_one = Double.parseDouble(minflow);
-                                    Double flow_two = Double.parseDouble(moutflow);
-                                    Double flow_three = Double.parseDouble(diff_inflow);
-                                    Double flow_four = Double.parseDouble(diff_outflow);
+                                    Double inflow = Double.parseDouble(minflow);
+                                    Double outflow = Double.parseDouble(moutflow);
+                                    Double inflow_change = Double.parseDouble(diff_inflow);
+                                    Double outflow_change = Double.parseDouble(diff_outflow);
                                  //Add value and print data on text view
                                     txt_date.setText(mdate);
                                     txt_tar_name.setText(mdams);
-                                    txt_tar_inflow.setText(simple.format(flow_one));
-                                    txt_tar_outflow.setText(simple.format(flow_two));
-                                    txt_tar_chg_inflow.setText(simple.format(flow_three));
-                                    txt_tar_chg_outflow.setText(simple.format(flow_four));
+                                    txt_tar_inflow.setText(simple.format(inflow));
+                                    txt_tar_outflow.setText(simple.format(outflow));
+                                    txt_tar_chg_inflow.setText(simple.format(inflow_change));
+                                    txt_tar_chg_outflow.setText(simple.format(outflow_change));
 
                                     // Inflow change is green for zero or above and red below zero.
-                                    if (flow_three >= 0) {
-                                        txt_tar_chg_inflow.setText(simple.format(flow_three));
+                                    if (inflow_change >= 0) {
+                                        txt_tar_chg_inflow.setText(simple.format(inflow_change));
                                         txt_tar_chg_inflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_three < 0){
+                                    } else if (inflow_change < 0){
                                         txt_tar_chg_inflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_three == 0.000) {
+                                    } else if (inflow_change == 0.000) {
                                         txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
                                     // Outflow change is green above zero, red below zero and black
                                     // at exactly zero.
-                                    if (flow_four > (double) 0){
-                                        txt_tar_chg_outflow.setText(simple.format(flow_four));
+                                    if (outflow_change > 0){
+                                        txt_tar_chg_outflow.setText(simple.format(outflow_change));
                                         txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_four < 0.000){
+                                    } else if (outflow_change < 0.000){
                                         txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_four == 0.000) {
+                                    } else if (outflow_change == 0.000) {
                                         txt_tar_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
 
@@ -216,11 +216,11 @@ public class Dams_Flow_Urdu extends Activity {
 
     //Mangla
 
-    private void getSqlDetails2() {
+    private void getManglaData() {
 
-        // Mirrors getSqlDetails for Mangla via url2. No "date" is read, so its records need not
-        // carry one.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, url2,
+        // Mirrors getTarbelaData for Mangla via mangla_url. No "date" is read, so its records need
+        // not carry one.
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, mangla_url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -228,44 +228,44 @@ public class Dams_Flow_Urdu extends Activity {
                             try {
                                 JSONObject jsonResult = new JSONObject(response);
                                 // Getting JSON Array
-                                JSONArray dams_data = jsonResult.getJSONArray(TAG_123_PHUTTI_TABLE);
+                                JSONArray dams_data = jsonResult.getJSONArray(TAG_DAMS_DATA);
                                 // Loop through all JSON records
                                 for (int i = 0; i < dams_data.length(); i++) {
-                                    JSONObject all_cre = dams_data.getJSONObject(i);
-                                    String mdams = all_cre.getString("dams_ur");
-                                    String minflow = all_cre.getString("inflow");
-                                    String moutflow = all_cre.getString("outflow");
+                                    JSONObject record = dams_data.getJSONObject(i);
+                                    String mdams = record.getString("dams_ur");
+                                    String minflow = record.getString("inflow");
+                                    String moutflow = record.getString("outflow");
 
-                                    String diff_inflow = all_cre.getString("diff_inflow");
-                                    String diff_outflow = all_cre.getString("diff_outflow");
+                                    String diff_inflow = record.getString("diff_inflow");
+                                    String diff_outflow = record.getString("diff_outflow");
 
                                     //Number to string conversion.
                                     DecimalFormat simple = new DecimalFormat("#,###");
-                                    Double flow_one = Double.parseDouble(minflow);
-                                    Double flow_two = Double.parseDouble(moutflow);
-                                    Double flow_three = Double.parseDouble(diff_inflow);
-                                    Double flow_four = Double.parseDouble(diff_outflow);
+                                    Double inflow = Double.parseDouble(minflow);
+                                    Double outflow = Double.parseDouble(moutflow);
+                                    Double inflow_change = Double.parseDouble(diff_inflow);
+                                    Double outflow_change = Double.parseDouble(diff_outflow);
 
                                     txt_mang_name.setText(mdams);
-                                    txt_mang_inflow.setText(simple.format(flow_one));
-                                    txt_mang_outflow.setText(simple.format(flow_two));
-                                    txt_mang_chg_inflow.setText(simple.format(flow_three));
-                                    txt_mang_chg_outflow.setText(simple.format(flow_four));
+                                    txt_mang_inflow.setText(simple.format(inflow));
+                                    txt_mang_outflow.setText(simple.format(outflow));
+                                    txt_mang_chg_inflow.setText(simple.format(inflow_change));
+                                    txt_mang_chg_outflow.setText(simple.format(outflow_change));
 
-                                    if (flow_three >= 0) {
-                                        txt_mang_chg_inflow.setText(simple.format(flow_three));
+                                    if (inflow_change >= 0) {
+                                        txt_mang_chg_inflow.setText(simple.format(inflow_change));
                                         txt_mang_chg_inflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_three < 0){
+                                    } else if (inflow_change < 0){
                                         txt_mang_chg_inflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_three == 0.000) {
+                                    } else if (inflow_change == 0.000) {
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
-                                    if (flow_four > (double) 0){
-                                        txt_mang_chg_outflow.setText(simple.format(flow_four));
+                                    if (outflow_change > 0){
+                                        txt_mang_chg_outflow.setText(simple.format(outflow_change));
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.Green));
-                                    } else if (flow_four < 0.000){
+                                    } else if (outflow_change < 0.000){
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.Red));
-                                    } else if (flow_four == 0.000) {
+                                    } else if (outflow_change == 0.000) {
                                         txt_mang_chg_outflow.setTextColor(getResources().getColor(R.color.black));
                                     }
                                 }
