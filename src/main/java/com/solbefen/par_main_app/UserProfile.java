@@ -32,7 +32,7 @@ public class UserProfile extends Activity {
             email_address.setText(response.get("email").toString());
             UserName.setText(response.get("name").toString());
 
-            JSONObject obj = response.getJSONObject("location");;
+            JSONObject obj = response.getJSONObject("location");
             loction_.setText(obj.getString("name"));
             // location name is "City, Country"
             String[] parts = obj.getString("name").split(",");

@@ -312,7 +312,6 @@ public class Second_Form extends Activity {
                 if (success == 1) {
                     Log.d("User Created!", json.toString());
 
-                    Second_Form secondForm = Second_Form.this;
                     Intent i = new Intent(Second_Form.this, Bank_Menu.class);
                     finish();
                     startActivity(i);

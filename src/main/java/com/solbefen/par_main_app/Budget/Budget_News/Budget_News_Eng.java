@@ -246,7 +246,7 @@ public class Budget_News_Eng extends Fragment {
 
         @Override
         protected Void doInBackground(String... params) {
-            String url = (String) params[0];
+            String url = params[0];
             JSONObject json = getJSONFromUrl(url);
             parseJson(json);
             return null;

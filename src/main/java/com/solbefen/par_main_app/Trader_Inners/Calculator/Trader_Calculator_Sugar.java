@@ -90,7 +90,6 @@ public class Trader_Calculator_Sugar extends AppCompatActivity {
         String chargesText  = charges.getText().toString();
         String dollarText   = dollar.getText().toString();
         String wholesaleText = tv_wholesale.getText().toString();
-        String diffText = tv_diff.getText().toString();
 
         Double intl_d = Double.parseDouble(intl_rateText);
         Double duty_d = Double.parseDouble(dutyText);
