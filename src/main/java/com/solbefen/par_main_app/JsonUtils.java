@@ -37,8 +37,8 @@ public class JsonUtils {
 				for (int read = is.read(); read != -1; read = is.read()) {
 					baos.write(read);
 				}
-				byte[] imagedata = baos.toByteArray();
-				getString = new String(imagedata);
+				byte[] body = baos.toByteArray();
+				getString = new String(body);
 
 			}
 		} catch (Exception e) {

@@ -23,7 +23,7 @@ public class UserProfile extends Activity {
         Log.w("Jsondata",jsondata);
         TextView UserName = (TextView) findViewById(R.id.UserName);
         TextView email_address = (TextView) findViewById(R.id.email);
-        TextView loction_ = (TextView) findViewById(R.id.location);
+        TextView location = (TextView) findViewById(R.id.location);
         TextView city = (TextView) findViewById(R.id.city);
         TextView country = (TextView) findViewById(R.id.country);
         try {
@@ -33,7 +33,7 @@ public class UserProfile extends Activity {
             UserName.setText(response.get("name").toString());
 
             JSONObject obj = response.getJSONObject("location");
-            loction_.setText(obj.getString("name"));
+            location.setText(obj.getString("name"));
             // location name is "City, Country"
             String[] parts = obj.getString("name").split(",");
             city.setText(parts[0]);

@@ -31,10 +31,10 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); //Back button in toolbar
 
         //When the cotton calculator card is clicked
-        CardView prodiction_map_menu_one = (CardView) findViewById(R.id.first_cardview);
+        CardView cotton_card = (CardView) findViewById(R.id.first_cardview);
         // Cards are tied to crops by their layout ID: first is cotton, second sugarcane, third
         // rice, fourth wheat. Reordering the IDs in the layout changes where each card leads.
-        prodiction_map_menu_one.setOnClickListener(new View.OnClickListener() {
+        cotton_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This menu stays on the back stack, so back from the calculator returns here.
@@ -44,8 +44,8 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
         });
 
         //When the sugarcane calculator card is clicked
-        CardView prodiction_map_menu_two = (CardView) findViewById(R.id.second_cardview);
-        prodiction_map_menu_two.setOnClickListener(new View.OnClickListener() {
+        CardView sugarcane_card = (CardView) findViewById(R.id.second_cardview);
+        sugarcane_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent sugarcane_crop_calculator = new Intent(Crop_Calculator_Menu.this, Sugarcane_Crop_Calculator_Province_Select_Urdu.class);
@@ -55,8 +55,8 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
 
 
         //When the rice calculator card is clicked
-        CardView prodiction_map_menu_three = (CardView) findViewById(R.id.third_cardview);
-        prodiction_map_menu_three.setOnClickListener(new View.OnClickListener() {
+        CardView rice_card = (CardView) findViewById(R.id.third_cardview);
+        rice_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent rice_crop_calculator = new Intent(Crop_Calculator_Menu.this, Rice_Crop_Calculator_Province_Select_Urdu.class);
@@ -65,8 +65,8 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
         });
 
         //When the wheat calculator card is clicked
-        CardView prodiction_map_menu_four = (CardView) findViewById(R.id.fourth_cardview);
-        prodiction_map_menu_four.setOnClickListener(new View.OnClickListener() {
+        CardView wheat_card = (CardView) findViewById(R.id.fourth_cardview);
+        wheat_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent wheat_crop_calculator = new Intent(Crop_Calculator_Menu.this, Wheat_Crop_Calculator_Province_Select_Urdu.class);

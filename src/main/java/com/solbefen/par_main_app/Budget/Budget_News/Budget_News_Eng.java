@@ -146,7 +146,7 @@ public class Budget_News_Eng extends Fragment {
 
         InputStream is = null;
         String result = null;
-        JSONObject jArray = null;
+        JSONObject jObject = null;
 
         // Download JSON data from URL
         try {
@@ -177,13 +177,13 @@ public class Budget_News_Eng extends Fragment {
         // Parse String to JSON object
         if (result != null) {
             try {
-                jArray = new JSONObject(result);
+                jObject = new JSONObject(result);
             } catch (JSONException e) {
                 Log.e("JSON Parser", "Error parsing data " + e.toString());
             }
         }
 
-        return jArray;
+        return jObject;
     }
 
     /**
