@@ -65,14 +65,14 @@ public class Budget extends Fragment {
         // map.
         ParentListItems = new LinkedHashMap<String, List<String>>();
 
-        for (String Manifest : ParentList) {
-            if (Manifest.equals("Budget Speech")) {
+        for (String parent : ParentList) {
+            if (parent.equals("Budget Speech")) {
                 loadChild(UpdatesName);
-            } else if (Manifest.equals("Federal Budget")) {
+            } else if (parent.equals("Federal Budget")) {
                 loadChild(GovtName);
-            } else if (Manifest.equals("Economic Survey")) {
+            } else if (parent.equals("Economic Survey")) {
                 loadChild(DataName);
-            } else if (Manifest.equals("Statistical Supplement")) {
+            } else if (parent.equals("Statistical Supplement")) {
                 loadChild(ManifestName);
             } else {
                 loadChild(ByDefalutMessage);
@@ -80,7 +80,7 @@ public class Budget extends Fragment {
             // loadChild has just replaced ChildList with a new list, so each group gets its own
             // list. Putting before loading would file the previous group's children under this
             // title.
-            ParentListItems.put(Manifest, ChildList);
+            ParentListItems.put(parent, ChildList);
         }
         expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
         final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(

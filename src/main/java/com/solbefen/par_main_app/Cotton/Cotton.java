@@ -81,25 +81,25 @@ public class Cotton extends Fragment {
         // when it maps group positions to titles. The map is rebuilt on each onCreateView.
         ParentListItems = new LinkedHashMap<String, List<String>>();
 
-        for (String Manifest : ParentList) {
-            if (Manifest.equals("Crop Management")) {
+        for (String parent : ParentList) {
+            if (parent.equals("Crop Management")) {
                 loadChild(UpdatesName);
-            } else if (Manifest.equals("Farming Techniques")) {
+            } else if (parent.equals("Farming Techniques")) {
                 loadChild(DataName);
-            } else if (Manifest.equals("Cotton Types")) {
+            } else if (parent.equals("Cotton Types")) {
                 loadChild(TypeName);
-            } else if (Manifest.equals("News")) {
+            } else if (parent.equals("News")) {
                 loadChild(NewsName);
-            } else if (Manifest.equals("Govt. Crop Estimates")) {
+            } else if (parent.equals("Govt. Crop Estimates")) {
                 loadChild(CropName);
-            } else if (Manifest.equals("Yarn")) {
+            } else if (parent.equals("Yarn")) {
                 loadChild(YarnName);
             } else {
                 loadChild(ByDefalutMessage);
             }
             // loadChild has just replaced ChildList, so each title gets its own fresh list.
             // Putting before loading would attach the previous group's children.
-            ParentListItems.put(Manifest, ChildList);
+            ParentListItems.put(parent, ChildList);
         }
         expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
         // The adapter receives the same list and map, so getChild(group, child) below returns a

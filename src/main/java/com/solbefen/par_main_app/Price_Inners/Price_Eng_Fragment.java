@@ -88,16 +88,16 @@ public class Price_Eng_Fragment extends Fragment {
 
         // Each group name must match one of these literals exactly, or its children fall back to
         // the loading message.
-        for (String LayOutName : ParentList) {
-            if (LayOutName.equals("Cotton")) {
+        for (String parent : ParentList) {
+            if (parent.equals("Cotton")) {
                 loadChild(UpdatesName);
-            } else if (LayOutName.equals("Sugar")) {
+            } else if (parent.equals("Sugar")) {
                 loadChild(DataName);
-            } else if (LayOutName.equals("Rice")) {
+            } else if (parent.equals("Rice")) {
                 loadChild(TypeName);
-            } else if (LayOutName.equals("Wheat")) {
+            } else if (parent.equals("Wheat")) {
                 loadChild(NewsName);
-            } else if (LayOutName.equals("Maize")) {
+            } else if (parent.equals("Maize")) {
                 loadChild(CropName);
             } else {
 
@@ -105,7 +105,7 @@ public class Price_Eng_Fragment extends Fragment {
             }
             // loadChild must run first. It assigns a fresh list each time, so every group keeps
             // its own children and later groups do not overwrite earlier ones.
-            ParentListItems.put(LayOutName, ChildList);
+            ParentListItems.put(parent, ChildList);
         }
 
 

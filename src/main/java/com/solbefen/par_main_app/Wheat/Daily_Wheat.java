@@ -178,38 +178,38 @@ public class Daily_Wheat extends Fragment
         // A LinkedHashMap keeps the groups in ParentList order. Titles are the keys, so two equal
         // titles would share one entry, holding the later child list.
         ParentListItems = new LinkedHashMap<String,List<String>>();
-        for(String HeaderList : ParentList){
+        for(String parent : ParentList){
 
             // loadChild writes its result into the ChildList field, so it must run before the put
             // below for the same header.
-            if(HeaderList.equals("Pakistan Wheat Market")) {
+            if(parent.equals("Pakistan Wheat Market")) {
                 loadChild(UpdatesName);
-            } else if(HeaderList.equals("Wheat Local Market Rates")) {
+            } else if(parent.equals("Wheat Local Market Rates")) {
                 loadChild(DataName);
-            } else if(HeaderList.equals("Flour Local Market Rates")) {
+            } else if(parent.equals("Flour Local Market Rates")) {
                 loadChild(TypeName);
-            } else if(HeaderList.equals("Wheat By Prdouct Rates")) {
+            } else if(parent.equals("Wheat By Prdouct Rates")) {
                 loadChild(NewsName);
-            } else if(HeaderList.equals("International Wheat Market")) {
+            } else if(parent.equals("International Wheat Market")) {
                 loadChild(CropName);
-            } else if(HeaderList.equals("International Trade")) {
+            } else if(parent.equals("International Trade")) {
                 loadChild(TradeName);
-            } else if(HeaderList.equals("Fertilizer Rates")) {
+            } else if(parent.equals("Fertilizer Rates")) {
                 loadChild(FertName);
-            } else if(HeaderList.equals("Pesticides Rates")) {
+            } else if(parent.equals("Pesticides Rates")) {
                 loadChild(PestName);
-            } else if(HeaderList.equals("Weedicide Rates")) {
+            } else if(parent.equals("Weedicide Rates")) {
                 loadChild(WeedName);
-            } else if(HeaderList.equals("Equipment Rates")) {
+            } else if(parent.equals("Equipment Rates")) {
                 loadChild(EquiName);
-            } else if(HeaderList.equals("Pakistan Wheat Belt Weather")) {
+            } else if(parent.equals("Pakistan Wheat Belt Weather")) {
                 loadChild(WeatherName);
             }  else{
                 loadChild(ByDefalutMessage);
             }
 
             // loadChild makes a new list on every call, so no two groups share one child list.
-            ParentListItems.put(HeaderList, ChildList);
+            ParentListItems.put(parent, ChildList);
         }
 
         expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);

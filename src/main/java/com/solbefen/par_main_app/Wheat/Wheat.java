@@ -143,26 +143,26 @@ public class Wheat extends Fragment
         // This map keeps the ParentList insertion order, which sets the order in which the groups
         // appear.
         ParentListItems = new LinkedHashMap<String,List<String>>();
-        for(String HeaderList : ParentList){
+        for(String parent : ParentList){
 
             // Each branch refills the ChildList field, and the put below reads that field.
-            if(HeaderList.equals("Crop Management")) {
+            if(parent.equals("Crop Management")) {
                 loadChild(UpdatesName);
-            } else if(HeaderList.equals("Govt. Crop Estimates")) {
+            } else if(parent.equals("Govt. Crop Estimates")) {
                 loadChild(GovtName);
-            } else if(HeaderList.equals("Farming Techniques")) {
+            } else if(parent.equals("Farming Techniques")) {
                 loadChild(DataName);
-            } else if(HeaderList.equals("Wheat Varieties")) {
+            } else if(parent.equals("Wheat Varieties")) {
                 loadChild(TypeName);
-            } else if(HeaderList.equals("Government Policies")) {
+            } else if(parent.equals("Government Policies")) {
                 loadChild(CropName);
-            } else if(HeaderList.equals("Market News")) {
+            } else if(parent.equals("Market News")) {
                 loadChild(NewsName);
             } else{
                 loadChild(ByDefalutMessage);
             }
 
-            ParentListItems.put(HeaderList, ChildList);
+            ParentListItems.put(parent, ChildList);
         }
 
         expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);

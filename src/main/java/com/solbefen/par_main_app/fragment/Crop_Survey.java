@@ -94,17 +94,17 @@ public class Crop_Survey extends Fragment {
         // LinkedHashMap keeps the groups in ParentList order, so the map and the adapter's group
         // positions line up.
         ParentListItems = new LinkedHashMap<String, List<String>>();
-        for(String data : ParentList)
+        for(String parent : ParentList)
         {
-            if (data.equals("Sindh Districts")) {
+            if (parent.equals("Sindh Districts")) {
                 loadChild(SindhName);
-            } else if (data.equals("Punjab Districts")) {
+            } else if (parent.equals("Punjab Districts")) {
                 loadChild(PunjabName);
             } else {
                 loadChild(ByDefalutMessage);
             }
             // This put must follow loadChild, because loadChild replaces ChildList on every pass.
-            ParentListItems.put(data, ChildList);
+            ParentListItems.put(parent, ChildList);
         }
 
         expandablelistView = (ExpandableListView)v.findViewById(R.id.expandableListView1);
