@@ -21,11 +21,11 @@ public class UserProfile extends Activity {
 
         String jsondata = intent.getStringExtra("userProfile");
         Log.w("Jsondata",jsondata);
-        TextView UserName = (TextView) findViewById(R.id.UserName);
-        TextView email_address = (TextView) findViewById(R.id.email);
-        TextView location = (TextView) findViewById(R.id.location);
-        TextView city = (TextView) findViewById(R.id.city);
-        TextView country = (TextView) findViewById(R.id.country);
+        TextView UserName = findViewById(R.id.UserName);
+        TextView email_address = findViewById(R.id.email);
+        TextView location = findViewById(R.id.location);
+        TextView city = findViewById(R.id.city);
+        TextView country = findViewById(R.id.country);
         try {
 
             response = new JSONObject(jsondata);

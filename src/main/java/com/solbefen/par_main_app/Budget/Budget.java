@@ -82,7 +82,7 @@ public class Budget extends Fragment {
             // title.
             ParentListItems.put(parent, ChildList);
         }
-        expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
         final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(
                 getActivity(), ParentList, ParentListItems);
         expandablelistView.setAdapter(expListAdapter);
@@ -132,7 +132,7 @@ public class Budget extends Fragment {
             }
         });
 
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.budget_pic);
 
         return v;

@@ -101,7 +101,7 @@ public class Cotton extends Fragment {
             // Putting before loading would attach the previous group's children.
             ParentListItems.put(parent, ChildList);
         }
-        expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
         // The adapter receives the same list and map, so getChild(group, child) below returns a
         // label taken from the arrays above.
         final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(getActivity(), ParentList, ParentListItems);
@@ -183,7 +183,7 @@ public class Cotton extends Fragment {
 
         // The image view is taken from the inflated layout, which must contain ken_burns_images,
         // or setImageResource fails on null.
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.cotton_pic);
 
         return v;

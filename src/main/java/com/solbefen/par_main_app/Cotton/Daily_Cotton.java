@@ -173,7 +173,7 @@ public class Daily_Cotton extends Fragment {
         });
 
         //Gets the KenBurnsView from its layout
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
         //Set's the image for it
         mKenBurns.setImageResource(R.drawable.cotton_pic);
 

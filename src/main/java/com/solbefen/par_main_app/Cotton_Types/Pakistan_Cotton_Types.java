@@ -37,13 +37,13 @@ public class Pakistan_Cotton_Types extends AppCompatActivity implements SwipeRef
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //Finding WebView in the layout
-        mWebView = (WebView) this.findViewById(R.id.webView);
+        mWebView = this.findViewById(R.id.webView);
 
         //Listening for swipe-to-refresh
-        swipeRefreshLayout = (SwipeRefreshLayout) this.findViewById(R.id.swiperefresh);
+        swipeRefreshLayout = this.findViewById(R.id.swiperefresh);
         swipeRefreshLayout.setOnRefreshListener(this);
 
-        coordinatorLayout = (CoordinatorLayout)findViewById(R.id.container);
+        coordinatorLayout = findViewById(R.id.container);
 
         // The refresh spinner follows page loads: it turns on at start and off at finish. This way
         // a swipe reload or a link click shows progress until the page is done.

@@ -39,7 +39,7 @@ public class Cotton_Crop_Calculator_Menu extends AppCompatActivity {
         loadInterstitial();
 
         //When the farmer calculator card is clicked
-        CardView cal_one = (CardView) findViewById(R.id.first_cardview);
+        CardView cal_one = findViewById(R.id.first_cardview);
         cal_one.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -49,7 +49,7 @@ public class Cotton_Crop_Calculator_Menu extends AppCompatActivity {
         });
 
         //When the grower calculator card is clicked
-        CardView cal_two = (CardView) findViewById(R.id.second_cardview);
+        CardView cal_two = findViewById(R.id.second_cardview);
         cal_two.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

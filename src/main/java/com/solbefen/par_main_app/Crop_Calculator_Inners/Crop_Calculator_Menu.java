@@ -31,7 +31,7 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); //Back button in toolbar
 
         //When the cotton calculator card is clicked
-        CardView cotton_card = (CardView) findViewById(R.id.first_cardview);
+        CardView cotton_card = findViewById(R.id.first_cardview);
         // Cards are tied to crops by their layout ID: first is cotton, second sugarcane, third
         // rice, fourth wheat. Reordering the IDs in the layout changes where each card leads.
         cotton_card.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
         });
 
         //When the sugarcane calculator card is clicked
-        CardView sugarcane_card = (CardView) findViewById(R.id.second_cardview);
+        CardView sugarcane_card = findViewById(R.id.second_cardview);
         sugarcane_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,7 +55,7 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
 
 
         //When the rice calculator card is clicked
-        CardView rice_card = (CardView) findViewById(R.id.third_cardview);
+        CardView rice_card = findViewById(R.id.third_cardview);
         rice_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -65,7 +65,7 @@ public class Crop_Calculator_Menu extends AppCompatActivity {
         });
 
         //When the wheat calculator card is clicked
-        CardView wheat_card = (CardView) findViewById(R.id.fourth_cardview);
+        CardView wheat_card = findViewById(R.id.fourth_cardview);
         wheat_card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -107,8 +107,8 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 		int[] to = {R.id.pro};
 		SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), buyerList,
 				R.layout.autocomplete_layout, from, to);
-		buyer_txt = (CustomAutoCompleteTextView)findViewById(R.id.buyer_list);
-		txt_buyer_sht = (TextView) findViewById(R.id.province_ur);
+		buyer_txt = findViewById(R.id.buyer_list);
+		txt_buyer_sht = findViewById(R.id.province_ur);
 		AdapterView.OnItemClickListener itemClickListener =
 				new AdapterView.OnItemClickListener() {
 					@Override
@@ -118,7 +118,7 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 						HashMap<String, String> map = (HashMap<String, String>) parent
 								.getAdapter().getItem(position);
 
-						txt_buyer_sht = (TextView) findViewById(R.id.province_ur);
+						txt_buyer_sht = findViewById(R.id.province_ur);
 						// Only picking a row from the dropdown updates the short name. Typing a
 						// buyer by hand leaves whatever short name was set before, and that value
 						// is still sent as "buyer_sht".
@@ -128,15 +128,15 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 		buyer_txt.setOnItemClickListener(itemClickListener);
 		buyer_txt.setAdapter(adapter);
 
-		price_txt = (EditText)findViewById(R.id.price);
-		bale_txt = (EditText)findViewById(R.id.bale);
+		price_txt = findViewById(R.id.price);
+		bale_txt = findViewById(R.id.bale);
 
-		date = (EditText)findViewById(R.id.date);
+		date = findViewById(R.id.date);
 		str_date = date.getText().toString();
-		calend = (ImageButton)findViewById(R.id.btn1);
-		inputEmail = (EditText)findViewById(R.id.email);
+		calend = findViewById(R.id.btn1);
+		inputEmail = findViewById(R.id.email);
 
-		seller = (TextView)findViewById(R.id.seller);
+		seller = findViewById(R.id.seller);
 		// The extras read here are dereferenced later in CreateUser.doInBackground, so the
 		// launching screen must supply every one of them, not only "ginners_name".
 		str_seller = getIntent().getStringExtra("ginners_name");
@@ -201,7 +201,7 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 			bale_txt.setError("Field cannot be blank.");}
 
 
-		btnSubmit = (Button) findViewById(R.id.submit);
+		btnSubmit = findViewById(R.id.submit);
 		btnSubmit.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				// Each click starts a separate request, each with its own progress dialog.
@@ -212,7 +212,7 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 /**
  * Button which opens the list of lint cotton prices
  * */
-		Button btnViewProducts = (Button) findViewById(R.id.view_detail);
+		Button btnViewProducts = findViewById(R.id.view_detail);
 		btnViewProducts.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -429,7 +429,7 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		txt_buyer_sht = (TextView) findViewById(R.id.province_ur);
+		txt_buyer_sht = findViewById(R.id.province_ur);
 		// A plain TextView does not keep its text across recreation by default, unlike the
 		// EditText fields. The short buyer name is therefore saved here by hand, or it would be
 		// lost on rotation while the full buyer name survived.
@@ -438,7 +438,7 @@ public class Ginners_Form_Activity extends AppCompatActivity {
 	}
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		txt_buyer_sht = (TextView) findViewById(R.id.province_ur);
+		txt_buyer_sht = findViewById(R.id.province_ur);
 		// This runs after onCreate, so the saved short name replaces the layout's default text.
 		// The bundle key must match the one written in onSaveInstanceState.
 		txt_buyer_sht.setText(savedInstanceState.getString("province_ur"));

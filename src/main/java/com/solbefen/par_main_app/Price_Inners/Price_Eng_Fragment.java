@@ -109,7 +109,7 @@ public class Price_Eng_Fragment extends Fragment {
         }
 
 
-        expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
 
         final ExpandableListAdapter expListAdapter =
                 new ListAdapter__Eng(this.getActivity(), ParentList, ParentListItems);
@@ -219,7 +219,7 @@ public class Price_Eng_Fragment extends Fragment {
 
 
         //Background Image
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.cotton_pic);
 
         return v;

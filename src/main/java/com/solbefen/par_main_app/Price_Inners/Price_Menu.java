@@ -45,7 +45,7 @@ public class Price_Menu extends AppCompatActivity{
 
         //First Menu
 
-        CardView first_cardview = (CardView) findViewById(R.id.first_cardview);
+        CardView first_cardview = findViewById(R.id.first_cardview);
         first_cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class Price_Menu extends AppCompatActivity{
 
         //Second Menu
 
-        CardView second_cardview = (CardView) findViewById(R.id.second_cardview);
+        CardView second_cardview = findViewById(R.id.second_cardview);
         second_cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,7 +75,7 @@ public class Price_Menu extends AppCompatActivity{
 
         //Third Menu
 
-        CardView th_cardview = (CardView) findViewById(R.id.third_cardview);
+        CardView th_cardview = findViewById(R.id.third_cardview);
         th_cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class Price_Menu extends AppCompatActivity{
 
         //Fourth Menu
 
-        CardView fourth_cardview = (CardView) findViewById(R.id.fourth_cardview);
+        CardView fourth_cardview = findViewById(R.id.fourth_cardview);
         fourth_cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class Price_Menu extends AppCompatActivity{
 
         //Fifth Menu
 
-        CardView fifth_cardview = (CardView) findViewById(R.id.fifth_cardview);
+        CardView fifth_cardview = findViewById(R.id.fifth_cardview);
         // Maize opens a language select screen first, while the other cards open a category main
         // activity.
         fifth_cardview.setOnClickListener(new View.OnClickListener() {
@@ -124,7 +124,7 @@ public class Price_Menu extends AppCompatActivity{
 
         //Sixth Menu
 
-        CardView sixth_cardview = (CardView) findViewById(R.id.sixth_cardview);
+        CardView sixth_cardview = findViewById(R.id.sixth_cardview);
         sixth_cardview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -105,7 +105,7 @@ public class Price_Urdu_Fragment extends Fragment {
             ParentListItems.put(ParentElements, ChildList);
         }
 
-        expandablelistView = (ExpandableListView)rootView.findViewById(R.id.expandableListView1);
+        expandablelistView = rootView.findViewById(R.id.expandableListView1);
         // The adapter gets the same ParentList and map built above. getChild therefore returns
         // exactly the strings loaded by loadChild.
         final ExpandableListAdapter expListAdapter = new ListAdapter__Urdu(
@@ -196,7 +196,7 @@ public class Price_Urdu_Fragment extends Fragment {
 
         // The view with this id must be a KenBurnsView in price_discovery_urdu, or the cast fails
         // when the view is created.
-        mKenBurns = (KenBurnsView)rootView.findViewById(R.id.ken_burns_images);
+        mKenBurns = rootView.findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.cotton_pic);
 
         return rootView;

@@ -160,7 +160,7 @@ public class Daily_Sugar extends Fragment{
 	            ParentListItems.put(Heading, ChildList);
 	        }
 		
-		expandablelistView = (ExpandableListView)v.findViewById(R.id.expandableListView1);
+		expandablelistView = v.findViewById(R.id.expandableListView1);
 		
 		  // ParentList gives the group order and ParentListItems gives each group's children,
 		  // keyed by the same title.
@@ -217,7 +217,7 @@ public class Daily_Sugar extends Fragment{
         
      // R.layout.sugar must contain ken_burns_images, or findViewById returns null and the next
      // call fails.
-     mKenBurns=(KenBurnsView)v.findViewById(R.id.ken_burns_images);
+     mKenBurns=v.findViewById(R.id.ken_burns_images);
   	 mKenBurns.setImageResource(R.drawable.sugar);
 	    
       	

@@ -115,7 +115,7 @@ public class Sugar extends Fragment{
 	            ParentListItems.put(Heading, ChildList);
 	        }
 		
-		expandablelistView = (ExpandableListView)v.findViewById(R.id.expandableListView1);
+		expandablelistView = v.findViewById(R.id.expandableListView1);
 		
 		  final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(getActivity(), ParentList, ParentListItems);
 		expandablelistView.setAdapter(expListAdapter);
@@ -169,7 +169,7 @@ public class Sugar extends Fragment{
 			}
 		});
         
-     mKenBurns=(KenBurnsView)v.findViewById(R.id.ken_burns_images);
+     mKenBurns=v.findViewById(R.id.ken_burns_images);
   	 mKenBurns.setImageResource(R.drawable.sugar);
 	    
       	

@@ -113,7 +113,7 @@ public class Weather extends Fragment {
         }
 
 
-        expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
 
         final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(
                 getActivity(), ParentList, ParentListItems);
@@ -164,7 +164,7 @@ public class Weather extends Fragment {
             }
         });
 
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
 
         mKenBurns.setImageResource(R.drawable.weather);
 

@@ -212,7 +212,7 @@ public class Daily_Wheat extends Fragment
             ParentListItems.put(parent, ChildList);
         }
 
-        expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
         final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(
                 getActivity(), ParentList, ParentListItems );
 
@@ -270,7 +270,7 @@ public class Daily_Wheat extends Fragment
             }
         });
 
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.wheat);
 
         return v;

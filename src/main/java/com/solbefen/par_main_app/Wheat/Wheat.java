@@ -165,7 +165,7 @@ public class Wheat extends Fragment
             ParentListItems.put(parent, ChildList);
         }
 
-        expandablelistView = (ExpandableListView) v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
         final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(
                 getActivity(), ParentList, ParentListItems );
 
@@ -221,7 +221,7 @@ public class Wheat extends Fragment
             }
         });
 
-        mKenBurns = (KenBurnsView) v.findViewById(R.id.ken_burns_images);
+        mKenBurns = v.findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.wheat);
 
         return v;

@@ -74,13 +74,13 @@ public class Farmer_Menu extends Fragment {
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000~0000000000");
 
         // A new banner request is made on every view creation.
-        mAdView = (AdView) v.findViewById(R.id.adView);
+        mAdView = v.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Field numbers do not follow the layout ids. cardView12 is the second card, cardView11
         // the fourteenth and cardView13 the thirteenth, so go by the id when changing a target.
-        cardView = (CardView) v.findViewById(R.id.first_cardview);
+        cardView = v.findViewById(R.id.first_cardview);
         cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -89,7 +89,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView12 = (CardView) v.findViewById(R.id.second_cardview);
+        cardView12 = v.findViewById(R.id.second_cardview);
         cardView12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,7 +98,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView1 = (CardView) v.findViewById(R.id.third_cardview);
+        cardView1 = v.findViewById(R.id.third_cardview);
         cardView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -107,7 +107,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView2 = (CardView) v.findViewById(R.id.fourth_cardview);
+        cardView2 = v.findViewById(R.id.fourth_cardview);
         cardView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -120,7 +120,7 @@ public class Farmer_Menu extends Fragment {
 
 
 
-        cardView3 = (CardView) v.findViewById(R.id.fifth_cardview);
+        cardView3 = v.findViewById(R.id.fifth_cardview);
         cardView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -130,7 +130,7 @@ public class Farmer_Menu extends Fragment {
         });
 
         //Weather
-        cardView4 = (CardView) v.findViewById(R.id.sixth_cardview);
+        cardView4 = v.findViewById(R.id.sixth_cardview);
         cardView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -140,7 +140,7 @@ public class Farmer_Menu extends Fragment {
         });
 
 
-        cardView7 = (CardView) v.findViewById(R.id.ninth_cardview);
+        cardView7 = v.findViewById(R.id.ninth_cardview);
         cardView7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -149,7 +149,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView8 = (CardView) v.findViewById(R.id.ten_cardview);
+        cardView8 = v.findViewById(R.id.ten_cardview);
         cardView8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,7 +158,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView9 = (CardView) v.findViewById(R.id.eleven_cardview);
+        cardView9 = v.findViewById(R.id.eleven_cardview);
         cardView9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView10 = (CardView) v.findViewById(R.id.twelve_cardview);
+        cardView10 = v.findViewById(R.id.twelve_cardview);
         cardView10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -176,7 +176,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView13 = (CardView) v.findViewById(R.id.thirteen_cardview);
+        cardView13 = v.findViewById(R.id.thirteen_cardview);
         cardView13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -185,7 +185,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView11 = (CardView) v.findViewById(R.id.fourteen_cardview);
+        cardView11 = v.findViewById(R.id.fourteen_cardview);
         cardView11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -194,7 +194,7 @@ public class Farmer_Menu extends Fragment {
             }
         });
 
-        cardView14 = (CardView) v.findViewById(R.id.fifteen_cardview);
+        cardView14 = v.findViewById(R.id.fifteen_cardview);
         cardView14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -107,7 +107,7 @@ public class Crop_Survey extends Fragment {
             ParentListItems.put(parent, ChildList);
         }
 
-        expandablelistView = (ExpandableListView)v.findViewById(R.id.expandableListView1);
+        expandablelistView = v.findViewById(R.id.expandableListView1);
        final ExpandableListAdapter expListAdapter = new ListAdapter__Eng(getActivity(), ParentList, ParentListItems);
         expandablelistView.setAdapter(expListAdapter);
         expandablelistView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {

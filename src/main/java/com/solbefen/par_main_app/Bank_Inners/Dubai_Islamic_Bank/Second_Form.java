@@ -77,16 +77,16 @@ public class Second_Form extends Activity {
         mobile_no_1 = intent.getStringExtra("mobile_no_1");
         mobile_no_2 = intent.getStringExtra("mobile_no_2");
 
-        txt_account_no = (EditText) findViewById(R.id.account_no);
+        txt_account_no = findViewById(R.id.account_no);
         account_no = txt_account_no.getText().toString();
 
-        txt_ntn_no = (EditText) findViewById(R.id.ntn_no);
+        txt_ntn_no = findViewById(R.id.ntn_no);
         ntn_no = txt_ntn_no.getText().toString();
 
-        txt_loan_amount = (EditText) findViewById(R.id.loan_amount);
+        txt_loan_amount = findViewById(R.id.loan_amount);
         loan_amount = txt_loan_amount.getText().toString();
         
-        txt_loan_purpose = (Spinner) findViewById(R.id.loan_purpose);
+        txt_loan_purpose = findViewById(R.id.loan_purpose);
         txt_loan_purpose.setOnItemSelectedListener(new CustomOnItemSelectedListener());
         txt_loan_purpose.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -103,7 +103,7 @@ public class Second_Form extends Activity {
             }
         });
 
-        txt_fund_type = (Spinner) findViewById(R.id.fund_type);
+        txt_fund_type = findViewById(R.id.fund_type);
         txt_fund_type.setOnItemSelectedListener(new CustomOnItemSelectedListener());
         txt_fund_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -118,10 +118,10 @@ public class Second_Form extends Activity {
             }
         });
 
-        txt_land_owner_name = (EditText) findViewById(R.id.land_owner_name);
+        txt_land_owner_name = findViewById(R.id.land_owner_name);
         land_owner_name = txt_land_owner_name.getText().toString();
 
-        txt_land_type = (Spinner) findViewById(R.id.land_type);
+        txt_land_type = findViewById(R.id.land_type);
         txt_land_type.setOnItemSelectedListener(new CustomOnItemSelectedListener());
         txt_land_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -136,30 +136,30 @@ public class Second_Form extends Activity {
             }
         });
 
-        txt_land_address = (EditText) findViewById(R.id.land_address);
+        txt_land_address = findViewById(R.id.land_address);
         land_address = txt_land_address.getText().toString();
 
-        txt_land_holding = (EditText) findViewById(R.id.land_holding);
+        txt_land_holding = findViewById(R.id.land_holding);
         land_holding = txt_land_holding.getText().toString();
 
-        txt_crop_name = (EditText) findViewById(R.id.crop_name);
+        txt_crop_name = findViewById(R.id.crop_name);
         crop_name = txt_crop_name.getText().toString();
 
-        txt_cultivated_land = (EditText) findViewById(R.id.cultivated_land);
+        txt_cultivated_land = findViewById(R.id.cultivated_land);
         cultivated_land = txt_cultivated_land.getText().toString();
 
-        txt_assets = (EditText) findViewById(R.id.assets);
+        txt_assets = findViewById(R.id.assets);
         assets = txt_assets.getText().toString();
 
         // Default Status set
-        txt_status = (EditText) findViewById(R.id.status);
+        txt_status = findViewById(R.id.status);
         txt_status.setText(defaultStatus);
         // The status is read once, here, so it is always "Deactive" when posted. Later edits to
         // this field are not sent.
         status = txt_status.getText().toString();
 
         // Slug creation
-        txt_slug = (EditText) findViewById(R.id.slug);
+        txt_slug = findViewById(R.id.slug);
         // The slug field is filled from the name passed in by the first form, and the value posted
         // is read back from this field.
         txt_slug.setText(name.replace(" ","-"));
@@ -168,7 +168,7 @@ public class Second_Form extends Activity {
         // hyphen. A null name extra makes the replace call above throw.
         slug = txt_slug.getText().toString().toLowerCase();
 
-        btnUpload = (Button) findViewById(R.id.btnUpload);
+        btnUpload = findViewById(R.id.btnUpload);
 
         btnUpload.setOnClickListener(new View.OnClickListener() {
             @Override

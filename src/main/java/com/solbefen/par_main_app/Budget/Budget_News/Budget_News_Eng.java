@@ -57,7 +57,7 @@ public class Budget_News_Eng extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         v = inflater.inflate(R.layout.news_listview_urdu, container, false);
-        progressbar = (ProgressBar) v.findViewById(R.id.progressBar);
+        progressbar = v.findViewById(R.id.progressBar);
         // Without a connection only the dialog is shown. No download starts, so the list is never
         // filled for this view.
         if (!isConnected(getActivity())) buildDialog(getActivity()).show();
@@ -114,7 +114,7 @@ public class Budget_News_Eng extends Fragment {
      * once feedList is non-null and the fragment is still added to its activity.
      */
     public void updateList() {
-        feedListView = (ListView) v.findViewById(R.id.custom_list);
+        feedListView = v.findViewById(R.id.custom_list);
         feedListView.setVisibility(View.VISIBLE);
         progressbar.setVisibility(View.GONE);
         feedListView.setAdapter(new CustomListAdapter_News_Eng(getActivity().getApplicationContext(), feedList));

@@ -67,7 +67,7 @@ public class Indian_Cotton_Prices_Eng extends ListActivity {
 
         getListView();
 
-        mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
+        mKenBurns = findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.cotton_pic);
         // When offline, no task starts. There is no progress dialog and no adapter, and the list
         // stays empty until the activity is created again.

@@ -67,7 +67,7 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
 
         getListView();
 
-        mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
+        mKenBurns = findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.cotton_pic);
         // Without a connection only the dialog appears. No request is made, no adapter is set, and
         // nothing retries later.

@@ -41,10 +41,10 @@ public class Trader_Calculator_Cotton extends AppCompatActivity {
         // NullPointerException.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        dollar = (EditText) findViewById(R.id.dollar_rate);
-        tv_result = (TextView) findViewById(R.id.result);
-        tv_intl_cotton = (EditText) findViewById(R.id.intl_cotton_price);
-        tv_diff = (TextView) findViewById(R.id.diff);
+        dollar = findViewById(R.id.dollar_rate);
+        tv_result = findViewById(R.id.result);
+        tv_intl_cotton = findViewById(R.id.intl_cotton_price);
+        tv_diff = findViewById(R.id.diff);
 
 
 
@@ -57,7 +57,7 @@ public class Trader_Calculator_Cotton extends AppCompatActivity {
             tv_intl_cotton.setError("Field cannot be blank.");
         }
 
-        cal = (Button) findViewById(R.id.cal);
+        cal = findViewById(R.id.cal);
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

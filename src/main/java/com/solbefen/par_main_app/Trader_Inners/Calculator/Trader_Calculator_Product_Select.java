@@ -25,8 +25,8 @@ public class Trader_Calculator_Product_Select extends Activity implements View.O
         setContentView(R.layout.calculator_product_select);
 
 
-        cotton_btn = (Button) findViewById(R.id.cotton_btn_id);
-        sugar_05_btn = (Button) findViewById(R.id.sugar_05_btn_id);
+        cotton_btn = findViewById(R.id.cotton_btn_id);
+        sugar_05_btn = findViewById(R.id.sugar_05_btn_id);
 
 
         cotton_btn.setOnClickListener(this);

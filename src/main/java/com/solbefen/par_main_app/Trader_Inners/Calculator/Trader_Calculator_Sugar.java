@@ -37,13 +37,13 @@ public class Trader_Calculator_Sugar extends AppCompatActivity {
         // NullPointerException.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        intl_rate  = (EditText) findViewById(R.id.intl_sugar_price);
-        duty = (TextView) findViewById(R.id.import_duty);
-        charges  = (TextView) findViewById(R.id.handling_charges);
-        dollar  = (EditText) findViewById(R.id.dollar_rate);
-        tv_result  = (TextView) findViewById(R.id.result);
-        tv_wholesale  = (EditText) findViewById(R.id.wholesale);
-        tv_diff  = (TextView) findViewById(R.id.diff);
+        intl_rate  = findViewById(R.id.intl_sugar_price);
+        duty = findViewById(R.id.import_duty);
+        charges  = findViewById(R.id.handling_charges);
+        dollar  = findViewById(R.id.dollar_rate);
+        tv_result  = findViewById(R.id.result);
+        tv_wholesale  = findViewById(R.id.wholesale);
+        tv_diff  = findViewById(R.id.diff);
 
 
 
@@ -60,7 +60,7 @@ public class Trader_Calculator_Sugar extends AppCompatActivity {
             tv_wholesale.setError("Field cannot be blank.");
         }
 
-        cal = (Button) findViewById(R.id.cal);
+        cal = findViewById(R.id.cal);
         cal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

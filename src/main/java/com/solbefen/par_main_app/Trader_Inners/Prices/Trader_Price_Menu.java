@@ -36,7 +36,7 @@ public class Trader_Price_Menu extends AppCompatActivity {
 
 
 
-        CardView first_crop = (CardView) findViewById(R.id.first_cardview);
+        CardView first_crop = findViewById(R.id.first_cardview);
         first_crop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class Trader_Price_Menu extends AppCompatActivity {
             }
         });
 
-        CardView second_crop = (CardView) findViewById(R.id.second_cardview);
+        CardView second_crop = findViewById(R.id.second_cardview);
         second_crop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class Trader_Price_Menu extends AppCompatActivity {
             }
         });
 
-        CardView third_crop = (CardView) findViewById(R.id.third_cardview);
+        CardView third_crop = findViewById(R.id.third_cardview);
         third_crop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class Trader_Price_Menu extends AppCompatActivity {
             }
         });
 
-        CardView fourth_crop = (CardView) findViewById(R.id.fourth_cardview);
+        CardView fourth_crop = findViewById(R.id.fourth_cardview);
         fourth_crop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,7 +73,7 @@ public class Trader_Price_Menu extends AppCompatActivity {
             }
         });
 
-        CardView fifth_crop = (CardView) findViewById(R.id.fifth_cardview);
+        CardView fifth_crop = findViewById(R.id.fifth_cardview);
         fifth_crop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,11 +22,11 @@ public class Trader_Technical_Chart_Product_Select extends Activity implements V
 		// The product_select layout must contain all five button ids below as Buttons, or the cast
 		// or setOnClickListener call fails here.
 		setContentView(R.layout.product_select);
-		cotton_btn = (Button) findViewById(R.id.cotton_btn_id);
-		sugar_05_btn = (Button) findViewById(R.id.sugar_05_btn_id);
-		sugar_11_btn = (Button) findViewById(R.id.sugar_11_btn_id);
-		wheat_btn = (Button) findViewById(R.id.wheat_btn_id);
-		corn_btn = (Button) findViewById(R.id.corn_btn_id);
+		cotton_btn = findViewById(R.id.cotton_btn_id);
+		sugar_05_btn = findViewById(R.id.sugar_05_btn_id);
+		sugar_11_btn = findViewById(R.id.sugar_11_btn_id);
+		wheat_btn = findViewById(R.id.wheat_btn_id);
+		corn_btn = findViewById(R.id.corn_btn_id);
 
 		// The activity is the single listener for every button, and onClick tells them apart by
 		// view id.

@@ -56,24 +56,24 @@ public class Dams_Flow_Eng extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.all_dams_flow_eng);
 
-        mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
+        mKenBurns = findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.dams_pic);
 
         // Every view must be looked up before a request is sent, because the response callbacks
         // write straight into these fields.
-        txt_date = (TextView) findViewById(R.id.third_date);
+        txt_date = findViewById(R.id.third_date);
 
-        txt_tar_name = (TextView) findViewById(R.id.tar_name);
-        txt_tar_inflow = (TextView) findViewById(R.id.tar_inflow);
-        txt_tar_outflow = (TextView) findViewById(R.id.tar_outflow);
-        txt_tar_chg_inflow = (TextView) findViewById(R.id.tar_chg_inflow);
-        txt_tar_chg_outflow = (TextView) findViewById(R.id.tar_chg_outflow);
+        txt_tar_name = findViewById(R.id.tar_name);
+        txt_tar_inflow = findViewById(R.id.tar_inflow);
+        txt_tar_outflow = findViewById(R.id.tar_outflow);
+        txt_tar_chg_inflow = findViewById(R.id.tar_chg_inflow);
+        txt_tar_chg_outflow = findViewById(R.id.tar_chg_outflow);
 
-        txt_mang_name = (TextView) findViewById(R.id.mang_name);
-        txt_mang_inflow = (TextView) findViewById(R.id.mang_inflow);
-        txt_mang_outflow = (TextView) findViewById(R.id.mang_outflow);
-        txt_mang_chg_inflow = (TextView) findViewById(R.id.mang_chg_inflow);
-        txt_mang_chg_outflow = (TextView) findViewById(R.id.mang_chg_outflow);
+        txt_mang_name = findViewById(R.id.mang_name);
+        txt_mang_inflow = findViewById(R.id.mang_inflow);
+        txt_mang_outflow = findViewById(R.id.mang_outflow);
+        txt_mang_chg_inflow = findViewById(R.id.mang_chg_inflow);
+        txt_mang_chg_outflow = findViewById(R.id.mang_chg_outflow);
 
         // When offline, no request is sent at all. The views keep their layout defaults until the
         // screen is opened again.

@@ -63,7 +63,7 @@ public class Mill_Gate_Prices_Punjab_Urdu extends ListActivity
         price_tableList = new ArrayList<>();
 
         getListView();
-        mKenBurns = (KenBurnsView) findViewById(R.id.ken_burns_images);
+        mKenBurns = findViewById(R.id.ken_burns_images);
         mKenBurns.setImageResource(R.drawable.sugar_varieties);
 
 
