@@ -38,7 +38,7 @@ public class Budget extends Fragment {
     String[] ManifestName = {"Statistical Supplement 2014-15", "Statistical Supplement 2013-14", "Statistical Supplement 2012-13",
             "Statistical Supplement 2011-12", "Statistical Supplement 2010-11", "Statistical Supplement 2009-10", "Statistical Supplement 2008-09",
             "Statistical Supplement 2007-08", "Statistical Supplement 2006-07"};
-    String[] ByDefalutMessage = {"Items Loading"};
+    String[] ByDefaultMessage = {"Items Loading"};
     View v;
 
     private KenBurnsView mKenBurns;
@@ -75,7 +75,7 @@ public class Budget extends Fragment {
             } else if (parent.equals("Statistical Supplement")) {
                 loadChild(ManifestName);
             } else {
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             }
             // loadChild has just replaced ChildList with a new list, so each group gets its own
             // list. Putting before loading would file the previous group's children under this

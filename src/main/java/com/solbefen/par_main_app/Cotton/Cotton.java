@@ -54,7 +54,7 @@ public class Cotton extends Fragment {
     String[] NewsName = {"Cotton News", "Textile News", "Garment News", "Farmers News", "Irrigation News", "Fertilizer News", "Pesticides News"};
     String[] CropName = {"Sowing Target", "Sowing Positions", "PCGA Arrivals", "Production Target", "Production Estimates"};
     String[] YarnName = {"Karachi Rates", "Faisalabad Rates", "Yarn Production", "Yarn Brands"};
-    String[] ByDefalutMessage = {"Items Loading"};
+    String[] ByDefaultMessage = {"Items Loading"};
     View v;
 
     private KenBurnsView mKenBurns;
@@ -95,7 +95,7 @@ public class Cotton extends Fragment {
             } else if (parent.equals("Yarn")) {
                 loadChild(YarnName);
             } else {
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             }
             // loadChild has just replaced ChildList, so each title gets its own fresh list.
             // Putting before loading would attach the previous group's children.

@@ -33,7 +33,7 @@ public class Daily_Cotton extends Fragment {
     private KenBurnsView mKenBurns;
     private static int SPLASH_TIME_OUT=20000;
 
-    String[] UpdatesName,DataName,TypeName,NewsName,CropName,YarnName,IntlName,CotlookName,ClosingName,TradeName,FertName,PestName,WeedName,EquiName,WeatherName,ByDefalutMessage;
+    String[] UpdatesName,DataName,TypeName,NewsName,CropName,YarnName,IntlName,CotlookName,ClosingName,TradeName,FertName,PestName,WeedName,EquiName,WeatherName,ByDefaultMessage;
 
     public Daily_Cotton() {
         // Groups appear in the order they are added here, because the adapter gets this list and
@@ -70,7 +70,7 @@ public class Daily_Cotton extends Fragment {
         WeedName=new String[]{"Sindh","Punjab"};
         EquiName=new String[]{"Sindh","Punjab"};
         WeatherName=new String[]{"Sindh","Punjab", "Balochistan"};
-        ByDefalutMessage=new String[]{"Items Loading"};
+        ByDefaultMessage=new String[]{"Items Loading"};
     }
 
     @Override
@@ -114,7 +114,7 @@ public class Daily_Cotton extends Fragment {
                 loadChild(WeatherName);
             }
             else
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             // loadChild gives ChildList a new list on each pass, so every group keeps its own
             // list. Reusing one list would make every group show the last array. A repeated title
             // would overwrite the earlier map entry.

@@ -41,7 +41,7 @@ public class Price_Eng_Fragment extends Fragment {
     List<String> ParentList = new ArrayList<>();
     Map<String, List<String>> ParentListItems;
 //    Array Lists
-    String[] UpdatesName,DataName,TypeName,NewsName,CropName,ByDefalutMessage;
+    String[] UpdatesName,DataName,TypeName,NewsName,CropName,ByDefaultMessage;
     List<String> ChildList;
     ExpandableListView expandablelistView;
     private KenBurnsView mKenBurns;
@@ -72,7 +72,7 @@ public class Price_Eng_Fragment extends Fragment {
         CropName = new String[]{"Sindh", "Punjab", "Balochistan"};
         // Used only for a group name that matches none of the branches below, which none of the
         // names added in the constructor does.
-        ByDefalutMessage = new String[]{"Items Loading"};
+        ByDefaultMessage = new String[]{"Items Loading"};
     }
 
     @Override
@@ -101,7 +101,7 @@ public class Price_Eng_Fragment extends Fragment {
                 loadChild(CropName);
             } else {
 
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             }
             // loadChild must run first. It assigns a fresh list each time, so every group keeps
             // its own children and later groups do not overwrite earlier ones.

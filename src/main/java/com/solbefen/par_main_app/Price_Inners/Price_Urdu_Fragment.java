@@ -56,7 +56,7 @@ public class Price_Urdu_Fragment extends Fragment {
     String[] TypeName={"Pakistan","Other Countries"};
     String[] NewsName={"Cotton News","Textile News","Garment News","Farmers News","Irrigation News","Fertilizer News","Pesticides News"};
     String[] CropName={"Sowing Target","Sowing Positions","PCGA Arrivals","Production Target","Production Estimates"};
-    String[] ByDefalutMessage={"Items Loading"};
+    String[] ByDefaultMessage={"Items Loading"};
 
 
 
@@ -87,7 +87,7 @@ public class Price_Urdu_Fragment extends Fragment {
         ParentListItems = new LinkedHashMap<String, List<String>>();
         for (String ParentElements : ParentList) {
             // Group titles are matched by exact text against the ones added in the constructor. A
-            // title changed there but not here falls through to ByDefalutMessage.
+            // title changed there but not here falls through to ByDefaultMessage.
             if (ParentElements.equals("کپاس"))
                 loadChild(UpdatesName);
             else if (ParentElements.equals("چینی"))
@@ -98,7 +98,7 @@ public class Price_Urdu_Fragment extends Fragment {
                 loadChild(NewsName);
             else if(ParentElements.equals("مکئی"))
                 loadChild(CropName);
-            else loadChild(ByDefalutMessage);
+            else loadChild(ByDefaultMessage);
 
             // This put must come right after loadChild. ChildList is a shared field that the next
             // iteration replaces, so each group has to take its list before then.

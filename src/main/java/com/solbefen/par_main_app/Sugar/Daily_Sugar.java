@@ -34,7 +34,7 @@ public class Daily_Sugar extends Fragment{
 	View v;
 	
 	
-	String[] ByDefalutMessage;
+	String[] ByDefaultMessage;
 	
 	String[] UpdatesName;
 	String[] DataName;
@@ -109,7 +109,7 @@ public class Daily_Sugar extends Fragment{
 		WeatherName = new String[] { "Sindh", "Punjab" };
 
 		// Fallback children for any heading the if-chain does not recognise.
-		ByDefalutMessage = new String[] { "Items Loading" };
+		ByDefaultMessage = new String[] { "Items Loading" };
 	}
 	
        
@@ -155,7 +155,7 @@ public class Daily_Sugar extends Fragment{
 		        }else {
 	        	 // A heading added to ParentList without its own branch shows only "Items
 	        	 // Loading".
-	        	 loadChild(ByDefalutMessage);
+	        	 loadChild(ByDefaultMessage);
 	              	}
 	            ParentListItems.put(Heading, ChildList);
 	        }

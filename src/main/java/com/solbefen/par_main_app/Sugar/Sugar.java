@@ -34,7 +34,7 @@ public class Sugar extends Fragment{
 	View v;
 	
 	
-	String[] ByDefalutMessage;
+	String[] ByDefaultMessage;
 	
 	String[] UpdatesName;
 	String[] DataName;
@@ -80,7 +80,7 @@ public class Sugar extends Fragment{
 		
 		YarnName = new String[] { "Local Procedure", "Import Procedure", "Export Procedure" };
 
-		ByDefalutMessage = new String[] { "Items Loading" };
+		ByDefaultMessage = new String[] { "Items Loading" };
 	}
 	
        
@@ -110,7 +110,7 @@ public class Sugar extends Fragment{
 		        	 loadChild(YarnName);
 		        } else {
 	        	 // Unrecognised headings get the single "Items Loading" child.
-	        	 loadChild(ByDefalutMessage);
+	        	 loadChild(ByDefaultMessage);
 	              	}
 	            ParentListItems.put(Heading, ChildList);
 	        }

@@ -28,7 +28,7 @@ public class Weather extends Fragment {
     List<String> ParentList, ChildList;
     ExpandableListView expandablelistView;
     Map<String, List<String>> ParentListItems;
-    String[] UpdatesName, GovtName, DataName, TypeName, CropName, NewsName, FloodName, ReportName, ByDefalutMessage;
+    String[] UpdatesName, GovtName, DataName, TypeName, CropName, NewsName, FloodName, ReportName, ByDefaultMessage;
     View v;
     private KenBurnsView mKenBurns;
     private static int SPLASH_TIME_OUT = 20000;
@@ -66,7 +66,7 @@ public class Weather extends Fragment {
         ReportName = new String[]{"Suparco Forecasts"};
 
         //By Default Message for unknown parent labels
-        ByDefalutMessage = new String[]{"Items Loading"};
+        ByDefaultMessage = new String[]{"Items Loading"};
     }
 
     @Override
@@ -105,7 +105,7 @@ public class Weather extends Fragment {
                 loadChild(ReportName);
 
             else
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
 
             // Must follow the loadChild call above, because it stores whatever ChildList holds at
             // that moment.

@@ -45,7 +45,7 @@ public class Daily_Wheat extends Fragment
     String WeedName[];
     String EquiName[];
     String WeatherName[];
-    String ByDefalutMessage[];
+    String ByDefaultMessage[];
 
 
     //layout
@@ -162,7 +162,7 @@ public class Daily_Wheat extends Fragment
                 };
 
 
-        ByDefalutMessage = new String[]
+        ByDefaultMessage = new String[]
                 {
 
                         "Items Loading",
@@ -205,7 +205,7 @@ public class Daily_Wheat extends Fragment
             } else if(parent.equals("Pakistan Wheat Belt Weather")) {
                 loadChild(WeatherName);
             }  else{
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             }
 
             // loadChild makes a new list on every call, so no two groups share one child list.

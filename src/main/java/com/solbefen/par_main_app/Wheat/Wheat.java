@@ -39,7 +39,7 @@ public class Wheat extends Fragment
     String TypeName[];
     String CropName[];
     String NewsName[];
-    String ByDefalutMessage[];
+    String ByDefaultMessage[];
 
 
     //layout
@@ -127,7 +127,7 @@ public class Wheat extends Fragment
 
 
 
-        ByDefalutMessage = new String[]
+        ByDefaultMessage = new String[]
                 {
 
                         "Items Loading",
@@ -159,7 +159,7 @@ public class Wheat extends Fragment
             } else if(parent.equals("Market News")) {
                 loadChild(NewsName);
             } else{
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             }
 
             ParentListItems.put(parent, ChildList);

@@ -73,7 +73,7 @@ public class Crop_Survey extends Fragment {
             "Vehari",
 
     };
-    String ByDefalutMessage[] = {
+    String ByDefaultMessage[] = {
             "Items Loading",
     };
     View v;
@@ -101,7 +101,7 @@ public class Crop_Survey extends Fragment {
             } else if (parent.equals("Punjab Districts")) {
                 loadChild(PunjabName);
             } else {
-                loadChild(ByDefalutMessage);
+                loadChild(ByDefaultMessage);
             }
             // This put must follow loadChild, because loadChild replaces ChildList on every pass.
             ParentListItems.put(parent, ChildList);
