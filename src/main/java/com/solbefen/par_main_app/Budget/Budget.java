@@ -142,10 +142,10 @@ public class Budget extends Fragment {
      * Writes its result into the ChildList field rather than returning it, so the caller must read
      * ChildList before the next call. An empty array gives an empty group.
      */
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
 
         ChildList = new ArrayList<String>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 }

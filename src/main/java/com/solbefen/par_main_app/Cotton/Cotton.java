@@ -193,10 +193,10 @@ public class Cotton extends Fragment {
      * Stores its result in the ChildList field instead of returning it. Callers must read the
      * field before the next call. An empty array gives an empty group.
      */
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
 
         ChildList = new ArrayList<String>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 }

@@ -184,10 +184,10 @@ public class Daily_Cotton extends Fragment {
      * Puts a copy of the names into a new list held in the ChildList field. The caller must read
      * ChildList before the next call replaces it. An empty array gives a group with no children.
      */
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
         ChildList=new ArrayList<String>();
-        for(String model:ParentElementsName){
-            ChildList.add(model);
+        for(String child:ChildElementsName){
+            ChildList.add(child);
         }
     }
 }

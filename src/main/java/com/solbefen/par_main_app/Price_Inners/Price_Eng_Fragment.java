@@ -227,10 +227,10 @@ public class Price_Eng_Fragment extends Fragment {
 
 
     //    Load the Child
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
         ChildList = new ArrayList<>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
 
     }
 

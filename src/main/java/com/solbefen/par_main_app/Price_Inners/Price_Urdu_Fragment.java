@@ -205,12 +205,12 @@ public class Price_Urdu_Fragment extends Fragment {
     /*
      * Adding child data
      */
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
         // A fresh list on every call keeps map entries from sharing one list. If this cleared and
         // reused a single list, every group would end up showing the last group's children.
         ChildList = new ArrayList<>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 
 }

@@ -225,12 +225,12 @@ public class Daily_Sugar extends Fragment{
 	
 	}
 	
-	private void loadChild(String[] ParentElementsName) {
+	private void loadChild(String[] ChildElementsName) {
         // A new list is created on every call so that each heading keeps its own list. Clearing
         // and reusing one list would leave every heading showing the last array loaded.
         ChildList = new ArrayList<>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 	
 }

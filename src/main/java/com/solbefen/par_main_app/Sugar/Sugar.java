@@ -177,12 +177,12 @@ public class Sugar extends Fragment{
 	
 	}
 	
-	private void loadChild(String[] ParentElementsName) {
+	private void loadChild(String[] ChildElementsName) {
         // A fresh list per call keeps the lists stored in ParentListItems separate from one
         // another.
         ChildList = new ArrayList<>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 	
 }

@@ -178,9 +178,9 @@ public class Weather extends Fragment {
      * Copies the array into a fresh list assigned to ChildList. An empty array gives the group no
      * children.
      */
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
         ChildList = new ArrayList<String>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 }

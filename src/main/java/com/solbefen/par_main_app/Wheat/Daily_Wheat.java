@@ -277,13 +277,13 @@ public class Daily_Wheat extends Fragment
     }
 
     //expandablelistview
-    private void loadChild(String[] ParentElementsName){
+    private void loadChild(String[] ChildElementsName){
 
         // Replaces ChildList with a new list holding the array's items in order. An empty array
         // gives an empty group.
         ChildList = new ArrayList<>();
-        for(String model : ParentElementsName)
-            ChildList.add(model);
+        for(String child : ChildElementsName)
+            ChildList.add(child);
 
     }
 

@@ -228,12 +228,12 @@ public class Wheat extends Fragment
     }
 
     //expandablelistview
-    private void loadChild(String[] ParentElementsName){
+    private void loadChild(String[] ChildElementsName){
 
         // Each call makes a new list, so the groups never share one.
         ChildList = new ArrayList<>();
-        for(String model : ParentElementsName)
-            ChildList.add(model);
+        for(String child : ChildElementsName)
+            ChildList.add(child);
 
     }
 

@@ -156,9 +156,9 @@ public class Crop_Survey extends Fragment {
      * Builds a new list on each call instead of clearing the old one, since the previous list is
      * already stored in ParentListItems.
      */
-    private void loadChild(String[] ParentElementsName) {
+    private void loadChild(String[] ChildElementsName) {
         ChildList = new ArrayList<String>();
-        for (String model : ParentElementsName)
-            ChildList.add(model);
+        for (String child : ChildElementsName)
+            ChildList.add(child);
     }
 }
