@@ -74,7 +74,7 @@ public class Indian_Cotton_Prices_Eng extends ListActivity {
         if (!(isConnected(Indian_Cotton_Prices_Eng.this))) {
             buildDialog(Indian_Cotton_Prices_Eng.this).show();
         } else {
-            new GetPrices().execute();
+            new GetContacts().execute();
         }
     }
 
@@ -119,7 +119,7 @@ public class Indian_Cotton_Prices_Eng extends ListActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetPrices extends AsyncTask<Void, Void, Void> {
+    private class GetContacts extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -74,7 +74,7 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
         if (!(isConnected(Indian_Cotton_Prices_Urdu.this))) {
             buildDialog(Indian_Cotton_Prices_Urdu.this).show();
         } else {
-            new GetPrices().execute();
+            new GetContacts().execute();
         }
     }
 
@@ -115,7 +115,7 @@ public class Indian_Cotton_Prices_Urdu extends ListActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetPrices extends AsyncTask<Void, Void, Void> {
+    private class GetContacts extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -73,7 +73,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
             AlertDialog.Builder dialog = buildDialog(this);
             dialog.show();
         } else {
-            new GetPrices().execute();
+            new GetContacts().execute();
         }
     }
 
@@ -149,7 +149,7 @@ public class Seed_Cotton_Prices_Punjab_Urdu extends ListActivity {
     /**
      * Async task class to get json by making HTTP call
      */
-    private class GetPrices extends AsyncTask<Void, Void, Void> {
+    private class GetContacts extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {

@@ -76,7 +76,7 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
         }
         else {
             // Calling async task to get json
-            new GetPrices().execute();
+            new GetContacts().execute();
         }
 
     }
@@ -129,7 +129,7 @@ public class Mill_Gate_Prices_Sindh_Urdu extends ListActivity
     /**
      * Async task class to get json by making HTTP call
      * */
-    private class GetPrices extends AsyncTask<Void, Void, Void> {
+    private class GetContacts extends AsyncTask<Void, Void, Void> {
 
         @Override
         protected void onPreExecute() {
